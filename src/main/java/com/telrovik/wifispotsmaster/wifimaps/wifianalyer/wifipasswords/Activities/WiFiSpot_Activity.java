@@ -1,0 +1,19 @@
+package com.telrovik.wifispotsmaster.wifimaps.wifianalyer.wifipasswords.Activities;
+
+import android.os.Bundle;
+
+import com.telrovik.wifispotsmaster.wifimaps.wifianalyer.wifipasswords.R;
+
+import f.j_2;
+
+/**
+ * Shows the WiFi spot layout with no further setup.
+ */
+public class WiFiSpot_Activity extends j_2 {
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_wi_fi_spot);
+    }
+}

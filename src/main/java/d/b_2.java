@@ -1,0 +1,85 @@
+package d;
+
+import android.content.Intent;
+
+import androidx.activity.ComponentActivity;
+
+import hf.m_2;
+import hf.p;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class b_2 extends a_2<String[], Map<String, Boolean>> {
+    @Override
+    public final Intent a(ComponentActivity context, Object input) {
+        String[] permissions = (String[]) input;
+        Intent intent = new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS").putExtra("androidx.activity.result.contract.extra.PERMISSIONS", permissions);
+        return intent;
+    }
+
+    @Override
+    public final Object c(Intent intent, int resultCode) {
+        // Only RESULT_OK (-1) with data yields a map. A cancel, a null intent or missing extras
+        // fall through to m_2.p.
+        if (resultCode == -1 && intent != null) {
+            String[] permissions = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
+            int[] grantResults = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
+            if (grantResults != null && permissions != null) {
+                ArrayList<Boolean> granted = new ArrayList<>(grantResults.length);
+                for (int result : grantResults) {
+                    // 0 is PackageManager.PERMISSION_GRANTED. Any other code counts as denied.
+                    granted.add(Boolean.valueOf(result == 0));
+                }
+                ArrayList<String> names = new ArrayList<>();
+                for (String permission : permissions) {
+                    // Null names are dropped before pairing, while grant flags are kept.
+                    if (permission != null) {
+                        names.add(permission);
+                    }
+                }
+                // Pairs each permission with its grant flag, up to the shorter list
+                Iterator<String> nameIterator = names.iterator();
+                Iterator<Boolean> grantedIterator = granted.iterator();
+                ArrayList pairs = new ArrayList<>(Math.min(hf.f_2.v0(names, 10), hf.f_2.v0(granted, 10)));
+                while (nameIterator.hasNext() && grantedIterator.hasNext()) {
+                    String name = nameIterator.next();
+                    Boolean isGranted = grantedIterator.next();
+                    pairs.add(new gf.b_2(name, isGranted));
+                }
+                return p.s0(pairs);
+            }
+        }
+        return m_2.p;
+    }
+
+    @Override
+    public final a_2.a_3 b(ComponentActivity context, Object input) {
+        String[] permissions = (String[]) input;
+        // An empty request returns m_2.p up front without building an intent.
+        if (!(permissions.length == 0)) {
+            boolean allGranted = true;
+            for (String permission : permissions) {
+                // A single permission whose check is not 0 ends the scan, and null is returned.
+                if (c0.a_2.a(context, permission) != 0) {
+                    allGranted = false;
+                    break;
+                }
+            }
+            if (allGranted) {
+                int capacity = u9.d_2.q(permissions.length);
+                // Capacity never goes below 16. Duplicate names collapse into one key, kept in
+                // first-seen order.
+                LinkedHashMap<String, Boolean> map = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
+                for (String permission : permissions) {
+                    map.put(permission, Boolean.TRUE);
+                }
+                return new a_2.a_3<>(map);
+            }
+            return null;
+        }
+        return new a_2.a_3<>(m_2.p);
+    }
+}
