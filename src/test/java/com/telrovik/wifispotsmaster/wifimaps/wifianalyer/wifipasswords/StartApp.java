@@ -1,0 +1,153 @@
+package com.telrovik.wifispotsmaster.wifimaps.wifianalyer.wifipasswords;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Starts the app on Robolectric the way Android does (README: "Start"). Not a test: surefire's
+ * name patterns leave it out; run it with -Dtest=StartApp.
+ * -Dstart.activity: activity class (full, or relative to the app package); default the launcher.
+ * -Dstart.seconds: main-looper seconds to run after the start (default 3).
+ * -Dstart.tap: view id names to tap in order, comma separated (the looper runs 2 s after each).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private Application app;
+
+    @Test
+    public void start() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        String[] declared = app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
+        if (declared != null) {
+            shadowOf(app).grantPermissions(declared);
+        }
+        String name = System.getProperty("start.activity", "");
+        Intent first = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (!name.isEmpty()) {
+            first = new Intent().setClassName(app, exists(name) ? name : app.getPackageName() + "." + name);
+        }
+        open(first);
+        run(Double.parseDouble(System.getProperty("start.seconds", "3")));
+        for (String id : System.getProperty("start.tap", "").split(",")) {
+            if (id.trim().isEmpty()) continue;
+            tap(id.trim());
+            run(2);
+        }
+        report();
+    }
+
+    private static boolean exists(String className) {
+        try {
+            Class.forName(className);
+            return true;
+        } catch (ClassNotFoundException e) {
+            return false;
+        }
+    }
+
+    private Activity top() {
+        return stack.get(stack.size() - 1).get();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void open(Intent intent) throws Exception {
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        if (!stack.isEmpty()) {
+            stack.get(stack.size() - 1).pause().stop();
+        }
+        System.out.println("[start] open " + cls.getName());
+        stack.add(Robolectric.buildActivity(cls, intent).setup());
+    }
+
+    /** Runs the main looper in 100 ms steps, following started activities and finished ones. */
+    private void run(double seconds) throws Exception {
+        for (long t = 0; t < seconds * 1000; t += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Intent next = shadowOf(top()).getNextStartedActivity();
+            if (next == null) next = shadowOf(app).getNextStartedActivity();
+            if (next != null && next.getComponent() != null
+                    && next.getComponent().getPackageName().equals(app.getPackageName())) {
+                open(next);
+            } else if (next != null) {
+                System.out.println("[start] intent for another app: " + next);
+            }
+            while (stack.size() > 1 && top().isFinishing()) {
+                stack.remove(stack.size() - 1).pause().stop().destroy();
+                stack.get(stack.size() - 1).restart().resume();
+                System.out.println("[start] back to " + top().getClass().getName());
+            }
+        }
+    }
+
+    private void tap(String idName) {
+        int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View view = dialog != null && dialog.isShowing() ? dialog.findViewById(id) : null;
+        if (view == null) view = top().findViewById(id);
+        System.out.println("[start] tap " + idName + (view == null ? ": not on screen" : ""));
+        if (view != null) view.performClick();
+    }
+
+    private void report() throws Exception {
+        Activity activity = top();
+        System.out.println("[start] top screen: " + activity.getClass().getName());
+        print(activity.getWindow().getDecorView());
+        shot(activity.getWindow().getDecorView(), "target/start-" + activity.getClass().getSimpleName() + ".png");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("[start] dialog:");
+            print(dialog.getWindow().getDecorView());
+            shot(dialog.getWindow().getDecorView(), "target/start-dialog.png");
+        }
+    }
+
+    private void print(View view) {
+        if (!view.isShown()) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            System.out.println("[start]   " + ((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                print(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
+    private void shot(View root, String path) throws Exception {
+        if (root.getWidth() == 0 || root.getHeight() == 0) return;
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(path)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("[start] wrote " + path);
+    }
+}
