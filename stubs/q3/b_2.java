@@ -56,10 +56,10 @@ public final class b_2 {
         handler.post(() -> stateListener.a(result));
     }
 
-    /** queryPurchasesAsync("inapp") */
+    /** queryPurchasesAsync("inapp"), run through executeAsync like the other queries. */
     public void c0(f_2 purchasesListener) {
         List<Purchase> owned = ready ? new ArrayList<>(PURCHASES) : new ArrayList<>();
-        handler.post(() -> purchasesListener.b(owned));
+        g0(() -> handler.post(() -> purchasesListener.b(owned)), 30000L, () -> purchasesListener.b(owned), handler);
     }
 
     /** endConnection */
