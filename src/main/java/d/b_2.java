@@ -69,7 +69,7 @@ public final class b_2 extends a_2<String[], Map<String, Boolean>> {
                 }
             }
             if (allGranted) {
-                int capacity = u9.d_2.q(permissions.length);
+                int capacity = kotlin.collections.MapsKt.mapCapacity(permissions.length);
                 // Capacity never goes below 16. Duplicate names collapse into one key, kept in
                 // first-seen order.
                 LinkedHashMap<String, Boolean> map = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);

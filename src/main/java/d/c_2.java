@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
 
-public final class c_2 extends a_2<Intent, androidx.activity.result.a_2> {
+public final class c_2 extends a_2<Intent, androidx.activity.result.ActivityResult> {
     @Override
     public final Intent a(ComponentActivity context, Object input) {
         Intent intent = (Intent) input;
@@ -17,6 +17,6 @@ public final class c_2 extends a_2<Intent, androidx.activity.result.a_2> {
      */
     @Override
     public final Object c(Intent intent, int resultCode) {
-        return new androidx.activity.result.a_2(intent, resultCode);
+        return new androidx.activity.result.ActivityResult(resultCode, intent);
     }
 }

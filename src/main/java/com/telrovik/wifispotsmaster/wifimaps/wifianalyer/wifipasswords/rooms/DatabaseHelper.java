@@ -3,12 +3,13 @@ package com.telrovik.wifispotsmaster.wifimaps.wifianalyer.wifipasswords.rooms;
 import android.content.Context;
 
 import dao.MajorDao;
-import l1.y;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 /**
  * Holds one database instance per process, stored in the file "dataDb".
  */
-public abstract class DatabaseHelper extends y
+public abstract class DatabaseHelper extends RoomDatabase
 {
 
     public static DatabaseHelper instance;
@@ -21,11 +22,10 @@ public abstract class DatabaseHelper extends y
     {
         if (instance == null)
         {
-            y.a_2 builder = new y.a_2<>(context, DatabaseHelper.class, "dataDb");
-            builder.i = false;
-            builder.j = true;
-            builder.h = true;
-            instance = (DatabaseHelper) builder.b();
+            RoomDatabase.Builder<DatabaseHelper> builder = Room.databaseBuilder(context, DatabaseHelper.class, "dataDb");
+            builder.fallbackToDestructiveMigration();
+            builder.allowMainThreadQueries();
+            instance = builder.build();
         }
         return instance;
     }

@@ -2,16 +2,16 @@ package com.telrovik.wifispotsmaster.wifimaps.wifianalyer.wifipasswords.rooms;
 
 import androidx.annotation.Keep;
 
-import hd.h_2;
-import hd.m_2;
-import hd.n_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonNull;
 
 import java.io.IOException;
 import java.io.StringWriter;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
-import od.a_2;
+import com.google.gson.reflect.TypeToken;
 
 @Keep
 public class WifiSpotsConverter
@@ -23,7 +23,7 @@ public class WifiSpotsConverter
      */
     public static String storedStringToMyObjects(ArrayList<SpotsModel> data)
     {
-        h_2 gson = new h_2();
+        Gson gson = new Gson();
         if (data == null)
         {
             StringWriter writer = new StringWriter();
@@ -33,12 +33,12 @@ public class WifiSpotsConverter
                 {
                     throw (IOException) null;
                 }
-                gson.f(n_2.p, gson.e(writer));
+                gson.toJson(JsonNull.INSTANCE, gson.newJsonWriter(writer));
             }
             catch (IOException e)
             {
                 // The IOException is rethrown wrapped in m_2, so callers need not declare it.
-                throw new m_2(e);
+                throw new JsonIOException(e);
             }
             return writer.toString();
         }
@@ -54,11 +54,11 @@ public class WifiSpotsConverter
                 {
                     throw (IOException) null;
                 }
-                gson.g(data, listType, gson.e(writer));
+                gson.toJson(data, listType, gson.newJsonWriter(writer));
             }
             catch (IOException e)
             {
-                throw new m_2(e);
+                throw new JsonIOException(e);
             }
             return writer.toString();
         }
@@ -66,12 +66,12 @@ public class WifiSpotsConverter
 
     public static ArrayList<SpotsModel> getObjectFromString(String data)
     {
-        h_2 gson = new h_2();
+        Gson gson = new Gson();
         // The anonymous subclass keeps ArrayList<SpotsModel> available at runtime despite erasure,
         // so elements come back as SpotsModel.
-        Type listType = new a_2<ArrayList<SpotsModel>>()
+        Type listType = new TypeToken<ArrayList<SpotsModel>>()
         {
-        }.b;
-        return gson.b(data, new a_2<>(listType));
+        }.getType();
+        return gson.fromJson(data, listType);
     }
 }
