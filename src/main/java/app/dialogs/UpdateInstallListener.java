@@ -28,7 +28,7 @@ public final class UpdateInstallListener implements ba.a_2 {
             // -2 is LENGTH_INDEFINITE, so the prompt stays until it is acted on or replaced.
             Snackbar snackbar = Snackbar.make(contentView, "New Update is Available!!", -2);
             snackbar.setAction("Install", new ActionClickListener(1, splash));
-            snackbar.k();
+            snackbar.show();
         }
     }
 }

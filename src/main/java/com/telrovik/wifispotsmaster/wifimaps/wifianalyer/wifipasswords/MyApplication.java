@@ -18,7 +18,7 @@ import lazy.LazyValue;
 
 import platform.PlatformApp;
 
-import presenters.LanguagePresenter;
+import language.LanguagePresenter;
 
 import tasks.PendingResult;
 import tasks.ResultSource;

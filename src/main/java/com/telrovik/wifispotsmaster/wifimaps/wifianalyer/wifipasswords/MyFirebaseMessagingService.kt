@@ -13,7 +13,7 @@ import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.os.Build
 import android.util.Log
-import android.window.SplashScreen
+import com.telrovik.wifispotsmaster.wifimaps.wifianalyer.wifipasswords.Activities.SplashActivity
 import b0.t_2
 import c0.a_2
 import com.google.firebase.messaging.FirebaseMessagingService
@@ -40,7 +40,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             // A missing title or body throws here.
             val body: String = notification.b!!
             val title: String = notification.a!!
-            val intent = Intent(ctx, SplashScreen::class.java)
+            val intent = Intent(ctx, SplashActivity::class.java)
             intent.putExtra("from", "fcm")
             var bitmap: Bitmap? = null
             // FLAG_IMMUTABLE is required on API 31 and up, and FLAG_UPDATE_CURRENT replaces the

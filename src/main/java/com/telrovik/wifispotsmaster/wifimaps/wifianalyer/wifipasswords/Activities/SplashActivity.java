@@ -48,10 +48,9 @@ import l7.x00;
 import l7.zi;
 import l7.zr;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 import app.dialogs.UpdateInstallListener;
-import app.dialogs.MultiCallbackHandler;
-import app.dialogs.MultiTypeCallbackHandler;
+import app.dialogs.UpdateCheckListener;
 import app.dialogs.ActivityClickListener;
 import app.dialogs.DelayedStartRunnable;
 import app.dialogs.ConsentSuccessCallback;
@@ -244,8 +243,7 @@ public final class SplashActivity extends BaseActivity {
         f_2.d(appUpdateManager, "create(this)");
         this.appUpdateManager = appUpdateManager;
         n_2 appUpdateInfoTask = appUpdateManager.b();
-        MultiCallbackHandler successListener = new MultiCallbackHandler(
-                new MultiTypeCallbackHandler(this));
+        UpdateCheckListener successListener = new UpdateCheckListener(this);
         m_2 mainExecutor = da.d_2.a;
         appUpdateInfoTask.b.a(new da.g_2(mainExecutor, successListener));
         appUpdateInfoTask.b();

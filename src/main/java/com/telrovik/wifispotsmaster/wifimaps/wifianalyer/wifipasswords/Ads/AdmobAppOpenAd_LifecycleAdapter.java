@@ -2,10 +2,8 @@ package com.telrovik.wifispotsmaster.wifimaps.wifianalyer.wifipasswords.Ads;
 
 import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.Lifecycle;
-
-import java.util.Map;
-
-import l7.yy0;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
 /**
  * Forwards lifecycle events to AdmobAppOpenAd; ON_START is the only event it handles.
@@ -18,7 +16,7 @@ public class AdmobAppOpenAd_LifecycleAdapter implements GeneratedAdapter {
   }
 
   @Override
-  public final void a(Lifecycle.Event event, boolean onAny, yy0 logger) {
+  public final void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
     boolean hasLogger = logger != null;
     // The ON_ANY pass is ignored because the target has no handler for it.
     if (onAny) {
@@ -28,11 +26,7 @@ public class AdmobAppOpenAd_LifecycleAdapter implements GeneratedAdapter {
       // Without a logger there is no record, so onStart runs on every ON_START.
       if (hasLogger) {
         // Call onStart only once per logger.
-        Integer calls = (Integer) ((Map) logger.q).get("onStart");
-        int callMask = calls != null ? calls : 0;
-        // Bit 1 of the stored mask marks onStart; other bits survive the put below.
-        boolean alreadyCalled = (callMask & 1) != 0;
-        ((Map) logger.q).put("onStart", callMask | 1);
+        boolean alreadyCalled = !logger.approveCall("onStart", 1);
         if (alreadyCalled) {
           return;
         }
