@@ -3,10 +3,10 @@ package compat;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 
-import f.j_2;
+import base.BaseActivity;
 
-/** AppCompatActivity under the project's name: an f.j_2, as the listeners it is handed to require. */
-public class CompatActivity extends j_2 {
+/** The project's base activity under another name (base.BaseActivity, an f.j_2 as the listeners require). */
+public class CompatActivity extends BaseActivity {
     /** registerForActivityResult with the callback first, as MainActivity passes it: f.j_2's C. */
     public final <I, O> ActivityResultLauncher<I> registerForActivityResult(ActivityResultCallback<O> callback, d.a_2<I, O> contract) {
         return C(callback, contract);

@@ -18,9 +18,9 @@ import com.telrovik.wifispotsmaster.wifimaps.wifianalyer.wifipasswords.ui.langua
 import app.billing.PurchaseBillingListener;
 import app.billing.PurchaseHandler;
 
-import purchase.PurchasesUpdateListener;
+import q3.PurchasesUpdatedListener;
 
-import store.StoreClient;
+import q3.b_2;
 
 import java.util.HashMap;
 import java.util.List;
@@ -80,6 +80,10 @@ public final class OptionsAdapter extends RecyclerView.Adapter<OptionsAdapter.Op
         public OptionsAdapter adapter ;
         @Override
         public final void onClick(View view) {
+            // A tap during a layout pass has no position yet and is ignored.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             adapter.selectOption(getAdapterPosition());
         }
         public OptionViewHolder(View itemView) {
@@ -121,22 +125,22 @@ public final class OptionsAdapter extends RecyclerView.Adapter<OptionsAdapter.Op
             } else if (index == 2) {
                 PurchaseHandler handler = new PurchaseHandler(activity);
                 activity.purchaseHandler = handler;
-                handler.callback = activity;
-                StoreClient client = handler.billingClient;
+                handler.activity = activity;
+                b_2 client = handler.billingClient;
                 // Goes on directly when the billing client is ready, else connects it first
-                if (client.isReady()) {
-                    handler.onClientReady();
+                if (client.b0()) {
+                    handler.queryPurchases();
                 } else {
-                    PurchasesUpdateListener purchasesListener = handler.purchasesListener;
+                    PurchasesUpdatedListener purchasesListener = handler.purchasesUpdatedListener;
                     if (purchasesListener == null) {
                         throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
                     }
                     handler.billingClient = purchasesListener != null
-                            ? new StoreClient(true, activity, purchasesListener)
-                            : new StoreClient(true, activity);
+                            ? new b_2(true, activity, purchasesListener)
+                            : new b_2(true, activity);
                     // The connection result comes back through PurchaseBillingListener, which
                     // continues with this handler.
-                    handler.billingClient.connect(new PurchaseBillingListener(handler));
+                    handler.billingClient.d0(new PurchaseBillingListener(handler));
                 }
             } else if (index == 3) {
                 try {

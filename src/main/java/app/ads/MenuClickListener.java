@@ -33,7 +33,7 @@ public final class MenuClickListener implements View.OnClickListener {
             act.logEvent("nearby", "nb");
             act.startActivity(new Intent(act, NearbyWiFiActivity.class));
             // The counter is static, so it is shared by every SampleActivity instance.
-            SampleActivity.nearbyClickCount++;
+            SampleActivity.adCounter++;
         } else {
             MainActivity act = (MainActivity) this.target;
             Dialog dialog = MainActivity.dialog;

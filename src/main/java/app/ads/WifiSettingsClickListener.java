@@ -32,7 +32,7 @@ public final class WifiSettingsClickListener implements View.OnClickListener {
             wifiManager.setWifiEnabled(true);
         } else {
             Intent intent = new Intent("android.settings.panel.action.WIFI");
-            activity.wifiPanelLauncher.a0(intent);
+            activity.wifiPanelLauncher.launch(intent);
         }
     }
 }

@@ -43,7 +43,7 @@ public final class NavClickListener implements View.OnClickListener {
                 sampleActivity.logEvent("barcodescanner", "qr");
                 sampleActivity.startActivity(new Intent(sampleActivity, BarCodeActivity.class));
                 // Same static counter that the password generator launch increments.
-                SampleActivity.openCount = SampleActivity.openCount + 1;
+                SampleActivity.adCounter = SampleActivity.adCounter + 1;
                 break;
 
             default:

@@ -99,15 +99,15 @@ public final class SafeClickListener implements View.OnClickListener {
                     ClickState.fastClick = true;
                 } else {
                     mLastClickTime.p = System.currentTimeMillis();
-                    // onSafeClick runs, after a 350 ms fade to 0.3 alpha, only when a rejected tap
-                    // has left the flag set. The flag is cleared first.
+                    // Every accepted tap runs onSafeClick after a 350 ms fade to 0.3 alpha. The flag
+                    // only tells whether a rejected tap came before; it is cleared here.
                     if (ClickState.fastClick) {
                         Log.e("CLICK", "setSafeClick -> return$ true");
                         ClickState.fastClick = false;
-                        $this$setSafePianoClick.animate().alpha(0.3f).setDuration(350).withEndAction(new DeferredAction(1, onSafeClick, view));
                     } else {
                         Log.e("CLICK", "setSafeClick -> return$ false");
                     }
+                    $this$setSafePianoClick.animate().alpha(0.3f).setDuration(350).withEndAction(new DeferredAction(1, onSafeClick, view));
                 }
 
                 break;

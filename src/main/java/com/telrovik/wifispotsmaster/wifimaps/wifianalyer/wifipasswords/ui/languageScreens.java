@@ -14,7 +14,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBindings;
+import databinding.ViewBindings;
 
 import adapters.LanguageAdapter;
 import adapters.LanguageItem;
@@ -39,6 +39,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 
 import language.LanguagePresenter;
+
+import pf.l_2;
+
+import qf.m_2;
 
 import app.dialogs.SafeClickListener;
 
@@ -160,7 +164,7 @@ public final class languageScreens extends BaseActivity implements LanguageAdapt
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(this.languageadapter);
         ImageView imageView = getBinding().rightarrow;
-        Function1<View, Unit> onSafeClick = it -> {
+        l_2 onSafeClick = it -> {
             int i = AppConstants.selectedLanguage;
             // -1 means no language has been picked yet
             if (i == -1) {
@@ -174,8 +178,8 @@ public final class languageScreens extends BaseActivity implements LanguageAdapt
             return Unit.INSTANCE;
         };
         // The click timestamp is seeded with the time the listener is attached.
-        Ref.LongRef lastClickTime = new Ref.LongRef();
-        lastClickTime.element = System.currentTimeMillis();
+        m_2 lastClickTime = new m_2();
+        lastClickTime.p = System.currentTimeMillis();
         imageView.setOnClickListener(new SafeClickListener(lastClickTime, imageView, onSafeClick, 1));
     }
 

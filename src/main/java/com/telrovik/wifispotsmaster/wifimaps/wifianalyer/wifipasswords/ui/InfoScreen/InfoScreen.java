@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBindings;
+import databinding.ViewBindings;
 
 import app.ads.NativeAdMob;
 
@@ -33,6 +33,8 @@ import com.telrovik.wifispotsmaster.wifimaps.wifianalyer.wifipasswords.R;
  * SampleActivity.
  */
 public final class InfoScreen extends AppCompatActivity {
+    /** Read, unused, by ActivityClickListener's default branch (InfoScreen's Proceed). */
+    public static final int DEFAULT_MODE = 0;
     public SharedPreferences.Editor editor;
     public SharedPreferences prefs;
     public final Lazy<ActivityInfoScreenBinding> bindingDelegate;

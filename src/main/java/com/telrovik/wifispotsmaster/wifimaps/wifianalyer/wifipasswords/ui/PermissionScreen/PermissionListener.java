@@ -25,6 +25,8 @@ public final class PermissionListener implements MultiplePermissionsListener {
             List<PermissionRequest> permissions,
             PermissionToken token
     ) {
+        // Goes on to the system's request: Dexter waits for this, so without it the request hangs.
+        token.continuePermissionRequest();
     }
 
     @Override

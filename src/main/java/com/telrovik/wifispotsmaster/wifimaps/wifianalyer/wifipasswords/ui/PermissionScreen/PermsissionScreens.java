@@ -2,6 +2,8 @@ package com.telrovik.wifispotsmaster.wifimaps.wifianalyer.wifipasswords.ui.Permi
 
 import android.Manifest;
 import android.app.Dialog;
+import android.location.LocationManager;
+import android.net.wifi.WifiManager;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,6 +14,12 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ads.NativeAdMob;
+import app.dialogs.DialogClickListener;
+import app.dialogs.FinishAffinityClickListener;
+import app.dialogs.MultiActionClickListener;
+import app.dialogs.NavClickListener;
+
+import base.BaseActivity;
 
 import com.telrovik.wifispotsmaster.wifimaps.wifianalyer.wifipasswords.R;
 import com.karumi.dexter.Dexter;
@@ -19,6 +27,8 @@ import com.karumi.dexter.Dexter;
 import databinding.ActivityPermsissionScreenBinding;
 
 import gf.d_2;
+
+import location.LocationHelper;
 
 import v9.t0_2;
 
@@ -110,6 +120,18 @@ public final class PermsissionScreens extends AppCompatActivity {
                                 Manifest.permission.ACCESS_FINE_LOCATION
                         ).withListener(new PermissionListener(this)).onSameThread().check()
         );
+    }
+
+    /** Prompts on the static dialog when Wi-Fi is off (yes: the Wi-Fi picker), else when location is off. */
+    @Override
+    public final void onResume() {
+        super.onResume();
+        WifiManager wifiManager = (WifiManager) getApplicationContext().getSystemService(WIFI_SERVICE);
+        if (!wifiManager.isWifiEnabled()) {
+            BaseActivity.showPrompt(dialog, R.layout.dialog_wifi, new FinishAffinityClickListener(this, 2), new DialogClickListener(2, this));
+        } else if (!LocationHelper.isLocationEnabled((LocationManager) getSystemService(LOCATION_SERVICE))) {
+            BaseActivity.showPrompt(dialog, R.layout.dialog_gps, new NavClickListener(this, 2), new MultiActionClickListener(this, 3));
+        }
     }
 
     public final ActivityPermsissionScreenBinding getBinding() {
