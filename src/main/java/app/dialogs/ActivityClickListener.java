@@ -80,7 +80,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 activity2.logEvent("generatepass", "gp");
                 activity2.startActivity(new Intent(activity2, GeneratePasswordActivity.class));
                 // Static counter, also incremented by the barcode launch in NavClickListener.
-                SampleActivity.openCount = SampleActivity.openCount + 1;
+                SampleActivity.adCounter = SampleActivity.adCounter + 1;
                 break;
 
             default:

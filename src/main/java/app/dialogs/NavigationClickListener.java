@@ -46,7 +46,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             sampleActivity.logEvent("speedtest", "st");
             sampleActivity.startActivity(new Intent(sampleActivity, SpeedTestActivity.class));
             // This uses the same static counter as the Wi-Fi spot entry.
-            SampleActivity.clickCount++;
+            SampleActivity.adCounter++;
         }
     }
 }

@@ -13,7 +13,6 @@ import com.telrovik.wifispotsmaster.wifimaps.wifianalyer.wifipasswords.R;
 import com.telrovik.wifispotsmaster.wifimaps.wifianalyer.wifipasswords.SampleActivity;
 import com.telrovik.wifispotsmaster.wifimaps.wifianalyer.wifipasswords.rooms.DatabaseHelper;
 import com.telrovik.wifispotsmaster.wifimaps.wifianalyer.wifipasswords.rooms.MajorModel;
-import com.google.android.material.snackbar.Snackbar;
 
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
@@ -25,7 +24,7 @@ import qf.f_2;
 
 /**
  * first and second are cast per mode: activity and dialog, activity and length field, activity and
- * dialog, or snackbar and wrapped listener.
+ * dialog.
  */
 public final class PasswordClickListener implements View.OnClickListener {
 
@@ -48,14 +47,14 @@ public final class PasswordClickListener implements View.OnClickListener {
                 int noMode = Activity_SavedSpot.NO_MODE;
                 activity_SavedSpot.getClass();
                 dialog.dismiss();
-                // Deletes each saved spot through the DAO one row at a time, then clears the
+                // Deletes each selected spot through the DAO one row at a time, then clears the
                 // in-memory list. 8 is View.GONE, which hides the delete-all control.
-                for (MajorModel model : activity_SavedSpot.allSpots) {
-                    DatabaseHelper.getInstance(activity_SavedSpot.context).majorDao().delete(model);
+                for (MajorModel model : activity_SavedSpot.selectedSpots) {
+                    DatabaseHelper.getDatabase(activity_SavedSpot.activity).getMajorDao().delete(model);
                 }
-                activity_SavedSpot.spotList = new ArrayList<>();
+                activity_SavedSpot.selectedSpots = new ArrayList<>();
                 activity_SavedSpot.findViewById(R.id.tv_delete_all).setVisibility(8);
-                activity_SavedSpot.handleAction("delete");
+                activity_SavedSpot.loadSpots("delete");
                 return;
             case 1:
                 GeneratePasswordActivity generatePasswordActivity = (GeneratePasswordActivity) first;
@@ -121,16 +120,6 @@ public final class PasswordClickListener implements View.OnClickListener {
                 sampleActivity.getClass();
                 locationDialog.dismiss();
                 sampleActivity.startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
-                return;
-
-            default:
-                Snackbar snackbar = (Snackbar) first;
-                View.OnClickListener onClickListener = (View.OnClickListener) second;
-                int[] attrs = Snackbar.t;
-                snackbar.getClass();
-                // The wrapped listener runs first, then b(1) is called on the snackbar.
-                onClickListener.onClick(view);
-                snackbar.b(1);
                 return;
         }
     }

@@ -77,7 +77,7 @@ public final class SaveDialogClickListener implements View.OnClickListener {
             sampleActivity.startActivity(new Intent(sampleActivity, Activity_WifiInfo.class));
             // The static counter goes up after the launch is requested and is shared by all
             // SampleActivity instances.
-            SampleActivity.clickCount++;
+            SampleActivity.adCounter++;
         }
         // any other mode does nothing
     }

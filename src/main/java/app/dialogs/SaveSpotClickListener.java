@@ -38,7 +38,7 @@ public final class SaveSpotClickListener implements View.OnClickListener {
             // still reaches the insert as "Home---".
             MajorModel model = new MajorModel(
                     activity.ssid + "---" + et.getText().toString(),
-                    activity.mac,
+                    activity.ip,
                     activity.lastSavedTime,
                     activity.history
             );

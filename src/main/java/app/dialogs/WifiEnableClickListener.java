@@ -43,7 +43,7 @@ public final class WifiEnableClickListener implements View.OnClickListener {
                 return;
             }
             Intent panelIntent = new Intent("android.settings.panel.action.WIFI");
-            securityActivity.enableLauncher.a0(panelIntent);
+            securityActivity.enableLauncher.launch(panelIntent);
             return;
         }
         if (m == 1) {
@@ -55,7 +55,7 @@ public final class WifiEnableClickListener implements View.OnClickListener {
                 return;
             }
             Intent panelIntent = new Intent("android.settings.panel.action.WIFI");
-            mainActivity.settingsLauncher.a0(panelIntent);
+            mainActivity.settingsLauncher.launch(panelIntent);
             return;
         }
         if (m == 2) {

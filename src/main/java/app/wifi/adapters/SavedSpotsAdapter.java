@@ -96,10 +96,16 @@ public final class SavedSpotsAdapter extends RecyclerView.Adapter {
         return new SavedSpotViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.saved_spot_items, parent, false));
     }
 
+    /** Rebinds every row after items or the selection state changed. */
+    public final void refresh() {
+        notifyDataSetChanged();
+    }
+
     /**
-     * Empty marker. The check listeners cast it to Activity_SavedSpot.
+     * Told when a row is checked or unchecked. The check listeners cast it to Activity_SavedSpot.
      */
     public static interface SavedSpotsListener {
+        void updateSelection(MajorModel spot, boolean add);
     }
 
     public static final class SavedSpotViewHolder extends RecyclerView.ViewHolder {

@@ -1,18 +1,24 @@
 package app.wifi.adapters;
 
 import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
-import app.models.SlideItem;
+import com.telrovik.wifispotsmaster.wifimaps.wifianalyer.wifipasswords.R;
+
+import model.Slide;
 
 import java.util.List;
 
 public final class SlidePagerAdapter extends w1.a_2 {
     public Context context;
 
-    public List<SlideItem> items;
+    public List<Slide> items;
 
 
-    public SlidePagerAdapter(Context context, List<SlideItem> items) {
+    public SlidePagerAdapter(Context context, List<Slide> items) {
         this.context = context;
         this.items = items;
     }
@@ -24,6 +30,25 @@ public final class SlidePagerAdapter extends w1.a_2 {
     @Override
     public final int a() {
         return items.size();
+    }
+
+    @Override
+    public final boolean isViewFromObject(View view, Object object) {
+        return view == object;
+    }
+
+    /** Adds the page showing this slide's image. */
+    @Override
+    public final Object instantiateItem(ViewGroup container, int position) {
+        ImageView page = (ImageView) LayoutInflater.from(context).inflate(R.layout.item_slide, container, false);
+        page.setImageResource(items.get(position).image);
+        container.addView(page);
+        return page;
+    }
+
+    @Override
+    public final void destroyItem(ViewGroup container, int position, Object object) {
+        container.removeView((View) object);
     }
 
 }

@@ -27,6 +27,7 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.a2_2;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewpager.widget.ViewPager;
 
@@ -216,7 +217,7 @@ public class MainActivity extends CompatActivity
                         @Override
                         public final void onActivityResult(Object o) {
                             // Refresh only when the launched screen returns RESULT_OK.
-                            if(((ActivityResult) o).p == RESULT_OK){
+                            if(((ActivityResult) o).getResultCode() == RESULT_OK){
                                 updateWifiInfo();
                             }
                         }
@@ -252,7 +253,7 @@ public class MainActivity extends CompatActivity
                 ssidText.setText(_connectedStatus);
 
                 int link = connectionInfo.getLinkSpeed();
-                String _speed = SpeedInfo.describe();
+                String _speed = SpeedInfo.describe(link);
                 speedText.setText(_speed);
 
                 // RSSI is in dBm, e.g. -55 becomes "-55 dBm ".
@@ -267,7 +268,7 @@ public class MainActivity extends CompatActivity
     }
 
     @Override
-    public final void onNavigationItemSelected(MenuItem item) {
+    public final boolean onNavigationItemSelected(MenuItem item) {
         int id = item.getItemId();
 
         //Check to see which item was being clicked and perform appropriate action
@@ -278,15 +279,16 @@ public class MainActivity extends CompatActivity
         }
 
         //Closing drawer on item click
-        drawerLayout.c();
+        drawerLayout.closeDrawers();
+        return true;
     }
 
     @Override
     public final void onBackPressed() {
 
         // Back first closes an open drawer and only otherwise leaves the screen.
-        if (drawerLayout.n()) //close the open drawer first
-            drawerLayout.c();
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) //close the open drawer first
+            drawerLayout.closeDrawers();
 
         else
             super.onBackPressed();

@@ -6,6 +6,7 @@ import android.view.MenuItem;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
@@ -45,7 +46,7 @@ public class MainActivity2 extends CompatActivity
     }
 
     @Override
-    public final void onNavigationItemSelected(MenuItem item) {
+    public final boolean onNavigationItemSelected(MenuItem item) {
         int id = item.getItemId();
 
         //Check to see which item was being clicked and perform appropriate action
@@ -57,15 +58,16 @@ public class MainActivity2 extends CompatActivity
         }
 
         //Closing drawer on item click
-        drawerLayout.c();
+        drawerLayout.closeDrawers();
+        return true;
     }
 
     @Override
     public final void onBackPressed() {
 
         // Back first closes an open drawer and only otherwise leaves the screen.
-        if (drawerLayout.n()) //close the open drawer first
-            drawerLayout.c();
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) //close the open drawer first
+            drawerLayout.closeDrawers();
         else
             super.onBackPressed();
 

@@ -141,6 +141,9 @@ public class Activity_WifiInfo extends j_2 {
      * Reads the connection off the main thread. A null result means Wi-Fi is disabled.
      */
     public final class WifiInfoTask extends AsyncTask<Void,WifiInfo,WifiInfo> {
+        /** The screen this task updates (ToastRunnable's context). */
+        public final Activity_WifiInfo outer = Activity_WifiInfo.this;
+
         @Override
         public final WifiInfo doInBackground(Void... voids) {
             WifiManager wifiManager = (WifiManager) getApplicationContext().getSystemService(WIFI_SERVICE);

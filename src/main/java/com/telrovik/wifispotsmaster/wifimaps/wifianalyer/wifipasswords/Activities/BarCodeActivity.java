@@ -33,7 +33,7 @@ public class BarCodeActivity extends j_2 {
     public TextView resultText;
     public k8.b_2 barcodeDecoder;
     public j8.a_2 camera;
-    public String barcodeValue;
+    public String lastResult;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -100,7 +100,7 @@ public class BarCodeActivity extends j_2 {
             }
         });
 
-        j8.b_2.a_2<k8.a_2> processor = new j8.b_2.a_2<k8.a_2>() {};
+        j8.b_2.a_2<k8.a_2> processor = new BarCodeProcessor(this);
 
         j8.b_2 b = barcodeDecoder;
         // The processor is set while holding b.a's monitor. Any thread that reads b.b under the
@@ -114,7 +114,7 @@ public class BarCodeActivity extends j_2 {
     public final void onResume() {
         super.onResume();
         startScanning();
-        PurchasePrefs.isPurchased(this).booleanValue();
+        PurchasePrefs.isAppPurchased(this).booleanValue();
     }
 
     @Override

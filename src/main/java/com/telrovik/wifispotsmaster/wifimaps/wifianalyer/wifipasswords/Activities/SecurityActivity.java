@@ -22,7 +22,6 @@ import android.widget.Toast;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 
@@ -44,7 +43,7 @@ import app.dialogs.FinishOnClickListener;
 import app.dialogs.NavigationClickListener;
 import app.dialogs.SaveDialogClickListener;
 import app.dialogs.WifiEnableClickListener;
-import managers.ActionManager;
+import interstitial.InterstitialManager;
 
 /**
  * Screen showing details of the current Wi-Fi connection. On open it may block with a prompt to
@@ -63,8 +62,8 @@ public class SecurityActivity extends j_2 {
         // when the launched screen returns RESULT_OK.
         this.enableLauncher = C(new ActivityResultCallback<ActivityResult>() {
             @Override
-            public void a(ActivityResult result) {
-                if (result.p == Activity.RESULT_OK) {
+            public void onActivityResult(ActivityResult result) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     updateWifiInfo();
                 }
             }
@@ -137,13 +136,11 @@ public class SecurityActivity extends j_2 {
         } else {
             // Without a Wi-Fi connection the dialog offers only an "ok" that finishes the screen.
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            AlertController.AlertParams p = builder.a;
-            p.d = "No internet Connection";
-            p.f = "Please turn on internet connection to continue";
+            builder.setTitle("No internet Connection");
+            builder.setMessage("Please turn on internet connection to continue");
             FinishOnClickListener finish = new FinishOnClickListener(this);
-            p.g = "ok";
-            p.h = finish;
-            builder.a().show();
+            builder.setPositiveButton("ok", finish);
+            builder.create().show();
         }
         findViewById(R.id.closeact).setOnClickListener(new DialogClickListener(1, this));
 
@@ -225,6 +222,7 @@ public class SecurityActivity extends j_2 {
             List<ScanResult> scanResults = wifiManager.getScanResults();
             if (scanResults != null) {
                 for (ScanResult scanResult : scanResults) {
+                    if (!scanResult.BSSID.equals(BSSID)) continue;
                     txt_Capabilities.setText(scanResult.capabilities);
                 }
             }
@@ -236,14 +234,14 @@ public class SecurityActivity extends j_2 {
     public final void onBackPressed() {
         // Acts only when the shared counter is exactly 3, loading an item first if none is loaded,
         // then sets the counter back to 1. Back navigation proceeds in every case.
-        if (SampleActivity.actionCount == 3) {
-            ActionManager.Companion companion = ActionManager.Companion;
+        if (SampleActivity.adCounter == 3) {
+            InterstitialManager.Companion companion = InterstitialManager.Companion;
             // Prepare first if nothing is loaded yet, then show
-            if (companion.getInstance().loadedItem == null) {
+            if (companion.getInstance().interstitialAd == null) {
                 companion.getInstance().load(this);
             }
             companion.getInstance().show(this);
-            SampleActivity.actionCount = 1;
+            SampleActivity.adCounter = 1;
         }
         super.onBackPressed();
     }

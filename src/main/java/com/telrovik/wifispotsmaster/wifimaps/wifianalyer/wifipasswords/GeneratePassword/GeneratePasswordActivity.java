@@ -16,9 +16,8 @@ import app.dialogs.PasswordClickListener;
 import app.dialogs.MultiActionClickListener;
 import app.dialogs.SaveDialogClickListener;
 
-import admanager.InterstitialHolder;
 import admanager.InterstitialLoadCallback;
-import admanager.InterstitialManager;
+import interstitial.InterstitialManager;
 
 import app.billing.PurchasePrefs;
 
@@ -114,7 +113,7 @@ public class GeneratePasswordActivity extends j_2 {
 
                 // A new interstitial is requested only for users who have not purchased and when
                 // none is held.
-                if (InterstitialHolder.interstitialAd == null) {
+                if (InterstitialManager.Companion.getInstance().interstitialAd == null) {
                     // Load a new interstitial ad.
                     w5.e.a_2 builder = new w5.e.a_2();
 
@@ -126,7 +125,7 @@ public class GeneratePasswordActivity extends j_2 {
 
             }
             // This runs whatever the purchase state.
-            InterstitialManager.Companion.getInstance().showInterstitial(activity);
+            InterstitialManager.Companion.getInstance().show(activity);
 
             // The counter resets to 1, not 0.
             SampleActivity.adCounter = 1;
