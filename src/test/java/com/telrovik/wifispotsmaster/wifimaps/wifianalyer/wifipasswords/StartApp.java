@@ -20,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -33,10 +34,12 @@ import java.util.List;
  * name patterns leave it out; run it with -Dtest=StartApp.
  * -Dstart.activity: activity class (full, or relative to the app package); default the launcher.
  * -Dstart.seconds: main-looper seconds to run after the start (default 3).
- * -Dstart.tap: view id names to tap in order, comma separated (the looper runs 2 s after each).
+ * -Dstart.tap: view id names to tap in order, comma separated (1.1 s of real time passes before
+ * each, and the looper runs 2 s after each).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartApp {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private Application app;
@@ -58,6 +61,7 @@ public class StartApp {
         run(Double.parseDouble(System.getProperty("start.seconds", "3")));
         for (String id : System.getProperty("start.tap", "").split(",")) {
             if (id.trim().isEmpty()) continue;
+            Thread.sleep(1100); // app code reads the wall clock (e.g. a 1 s double-tap guard)
             tap(id.trim());
             run(2);
         }
