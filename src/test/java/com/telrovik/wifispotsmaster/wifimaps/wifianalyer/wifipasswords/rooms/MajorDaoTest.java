@@ -2,6 +2,8 @@ package com.telrovik.wifispotsmaster.wifimaps.wifianalyer.wifipasswords.rooms;
 
 import static org.junit.Assert.assertEquals;
 
+import com.telrovik.wifispotsmaster.wifimaps.wifianalyer.wifipasswords.AppState;
+
 import dao.MajorDao;
 
 import java.util.ArrayList;
@@ -17,8 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 public class MajorDaoTest {
     @After
     public void closeDatabase() {
-        DatabaseHelper.instance.close();
-        DatabaseHelper.instance = null;
+        AppState.reset();
     }
 
     @Test
