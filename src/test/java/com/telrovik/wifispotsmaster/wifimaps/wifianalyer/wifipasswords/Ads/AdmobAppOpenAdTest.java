@@ -1,0 +1,69 @@
+package com.telrovik.wifispotsmaster.wifimaps.wifianalyer.wifipasswords.Ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.MethodCallsLogger;
+
+import com.telrovik.wifispotsmaster.wifimaps.wifianalyer.wifipasswords.AppState;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import d6.s2_2;
+import y5.a_2;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdmobAppOpenAdTest {
+    private final AdmobAppOpenAd appOpen = new AdmobAppOpenAd();
+    private final a_2 ad = new a_2("app-open");
+
+    @Before
+    public void setUp() {
+        AppState.reset();
+        appOpen.ad = ad;
+    }
+
+    @Test
+    public void onStartShowsAFreshHeldAdOncePerLogger() {
+        appOpen.loadTime = System.currentTimeMillis();
+        LifecycleOwner owner = new LifecycleOwner() {
+            final LifecycleRegistry registry = new LifecycleRegistry(this);
+            @Override
+            public Lifecycle getLifecycle() {
+                return registry;
+            }
+        };
+        ((LifecycleRegistry) owner.getLifecycle()).addObserver(appOpen);
+        ((LifecycleRegistry) owner.getLifecycle()).handleLifecycleEvent(Lifecycle.Event.ON_START);
+        assertEquals(1, s2_2.shows);
+        assertSame(ad, s2_2.lastShown);
+
+        AdmobAppOpenAd_LifecycleAdapter adapter = new AdmobAppOpenAd_LifecycleAdapter(appOpen);
+        MethodCallsLogger logger = new MethodCallsLogger();
+        adapter.callMethods(owner, Lifecycle.Event.ON_START, false, logger);
+        adapter.callMethods(owner, Lifecycle.Event.ON_START, false, logger);
+        assertEquals(2, s2_2.shows);
+
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(appOpen.ad);
+    }
+
+    @Test
+    public void anAdOlderThanFourHoursIsNotShownAndTheLoadThrows() {
+        appOpen.loadTime = System.currentTimeMillis() - 4 * 3600000L - 1000;
+        assertThrows(NullPointerException.class, () -> new AdmobAppOpenAd_LifecycleAdapter(appOpen)
+                .callMethods(null, Lifecycle.Event.ON_START, false, new MethodCallsLogger()));
+        assertEquals(0, s2_2.shows);
+    }
+}
