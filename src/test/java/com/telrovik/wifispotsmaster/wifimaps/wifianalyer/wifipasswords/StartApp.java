@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.wifi.ScanResult;
+import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowScanResult;
 
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -36,6 +39,7 @@ import java.util.List;
  * -Dstart.seconds: main-looper seconds to run after the start (default 3).
  * -Dstart.tap: view id names to tap in order, comma separated (1.1 s of real time passes before
  * each, and the looper runs 2 s after each).
+ * -Dstart.wifi: names of the Wi-Fi networks the radio finds (WPA2), comma separated.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -52,6 +56,12 @@ public class StartApp {
         if (declared != null) {
             shadowOf(app).grantPermissions(declared);
         }
+        List<ScanResult> found = new ArrayList<>();
+        for (String ssid : System.getProperty("start.wifi", "").split(",")) {
+            if (!ssid.isEmpty()) found.add(ShadowScanResult.newInstance(ssid,
+                    String.format("02:00:00:00:00:%02x", found.size()), "[WPA2-PSK-CCMP][ESS]", -60, 2437));
+        }
+        if (!found.isEmpty()) shadowOf(app.getSystemService(WifiManager.class)).setScanResults(found);
         String name = System.getProperty("start.activity", "");
         Intent first = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (!name.isEmpty()) {
