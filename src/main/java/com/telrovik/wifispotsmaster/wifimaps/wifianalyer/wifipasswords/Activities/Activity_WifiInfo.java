@@ -64,6 +64,7 @@ public class Activity_WifiInfo extends j_2 {
     public ArrayList<SpotsModel> history = new ArrayList<>();
 
     public TaskStarterRunnable signalUpdater;
+    public Timer timer;
 
     public Dialog dialog;
 
@@ -130,6 +131,14 @@ public class Activity_WifiInfo extends j_2 {
         // the timer's own thread, after handler and signalUpdater exist.
         java.util.Timer timer = new Timer();
         timer.scheduleAtFixedRate(new PostUpdateTimerTask(this), 0, 3000);
+        this.timer = timer;
+    }
+
+    /** Stops the 3 s updates once the screen is gone. */
+    @Override
+    public final void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.telrovik.wifispotsmaster.wifimaps.wifianalyer.wifipasswords.rooms;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import com.telrovik.wifispotsmaster.wifimaps.wifianalyer.wifipasswords.AppState;
 
@@ -40,5 +41,13 @@ public class MajorDaoTest {
         ArrayList<MajorModel> left = dao.getAll();
         assertEquals(1, left.size());
         assertEquals("Cafe---Door", left.get(0).getName());
+    }
+
+    @Test
+    public void storesAndReadsBackANullSpotsList() {
+        assertEquals("null", WifiSpotsConverter.storedStringToMyObjects(null));
+        MajorDao dao = DatabaseHelper.getDatabase(RuntimeEnvironment.getApplication()).getMajorDao();
+        dao.insert(new MajorModel("Home---", null, "10:15", null));
+        assertNull(dao.getAll().get(0).getSpots());
     }
 }
