@@ -23,6 +23,8 @@ public final class InterstitialLoadCallback extends g6.b_2 {
     public void F(j_2 error) {
         // Clears any earlier ad so loadAdThenStart starts the intent without showing one.
         this.activity.interstitialAd = null;
+        // The loading dialog goes as on a load; otherwise it stays over the splash for good.
+        this.activity.interstitialDialog.dismiss();
         this.activity.loadAdThenStart(this.intent);
     }
 
