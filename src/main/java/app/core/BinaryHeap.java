@@ -37,7 +37,7 @@ public class BinaryHeap<T extends HeapElement & Comparable<? super T>> {
         T[] heap = this.heap;
         if (heap == null) {
             // no array yet, start with the capacity for 4 elements
-            heap = (T[]) new HeapElement[4];
+            heap = (T[]) new Scheduler.ScheduledTask[4];
             this.heap = heap;
         }else if (_size >= heap.length) {
             // array full, double capacity
