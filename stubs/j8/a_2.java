@@ -25,8 +25,11 @@ public final class a_2 {
     /** The camera lock. */
     public final Object b = new Object();
 
-    /** start: throws IOException when the image file cannot be read or decoded. */
+    /** start: throws IOException when the image file cannot be read or decoded; a started camera ignores it. */
     public void a(SurfaceHolder holder) throws IOException {
+        if (started) {
+            return;
+        }
         String path = System.getProperty("camera.image");
         byte[] bytes = path == null ? null : Files.readAllBytes(Paths.get(path));
         Bitmap frame = bytes == null ? null : BitmapFactory.decodeByteArray(bytes, 0, bytes.length);

@@ -10,6 +10,8 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -33,7 +35,7 @@ import java.util.List;
  * Starts the app on Robolectric the way Android does (README: "Start"). Not a test: surefire's
  * name patterns leave it out; run it with -Dtest=StartApp.
  * -Dstart.activity: activity class (full, or relative to the app package); default the launcher.
- * -Dstart.seconds: main-looper seconds to run after the start (default 3).
+ * -Dstart.seconds: seconds to run after the start, in looper time and real time (default 3).
  * -Dstart.tap: view id names to tap in order, comma separated (1.1 s of real time passes before
  * each, and the looper runs 2 s after each).
  */
@@ -89,11 +91,27 @@ public class StartApp {
         }
         System.out.println("[start] open " + cls.getName());
         stack.add(Robolectric.buildActivity(cls, intent).setup());
+        surfaces(top().getWindow().getDecorView());
     }
 
-    /** Runs the main looper in 100 ms steps, following started activities and finished ones. */
+    /** The window system creates the surfaces of a shown screen (Robolectric's holder only keeps the callbacks). */
+    private void surfaces(View view) {
+        if (view instanceof SurfaceView) {
+            SurfaceHolder holder = ((SurfaceView) view).getHolder();
+            for (SurfaceHolder.Callback callback : new ArrayList<>(shadowOf((SurfaceView) view).getFakeSurfaceHolder().getCallbacks())) {
+                callback.surfaceCreated(holder);
+            }
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                surfaces(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
+    /** Runs the main looper in 100 ms steps as real time passes (for the app's own threads), following started activities and finished ones. */
     private void run(double seconds) throws Exception {
         for (long t = 0; t < seconds * 1000; t += 100) {
+            Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Intent next = shadowOf(top()).getNextStartedActivity();
             if (next == null) next = shadowOf(app).getNextStartedActivity();
@@ -106,6 +124,7 @@ public class StartApp {
             while (stack.size() > 1 && top().isFinishing()) {
                 stack.remove(stack.size() - 1).pause().stop().destroy();
                 stack.get(stack.size() - 1).restart().resume();
+                surfaces(top().getWindow().getDecorView());
                 System.out.println("[start] back to " + top().getClass().getName());
             }
         }
