@@ -49,8 +49,8 @@ import options.OptionsAdapter;
 public class SampleActivity extends j_2 implements OptionsAdapter.OptionListener {
     /** The Wi-Fi and location prompts; its listeners dismiss it. */
     public static Dialog dialog;
-    /** The one ad counter: a tile raises it, and its screen shows an interstitial on back at 3, then resets it to 1. */
-    public static int adCounter = 1;
+    /** The one ad counter: a tile raises it, and its screen shows an interstitial on back at 3 (the third visit), then resets it to 1. */
+    public static int adCounter;
     public PurchaseHandler purchaseHandler;
     public SlidingRootNavLayout menuLayout;
     private RecyclerView menuPanel;

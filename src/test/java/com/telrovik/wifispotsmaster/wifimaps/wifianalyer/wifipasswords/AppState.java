@@ -20,7 +20,7 @@ public final class AppState {
         q3.b_2.reset();
         j8.a_2.reset();
         SampleActivity.dialog = null;
-        SampleActivity.adCounter = 1;
+        SampleActivity.adCounter = 0;
         MainActivity.dialog = null;
         PermsissionScreens.dialog = null;
         SecurityActivity.statusDialog = null;
@@ -28,6 +28,7 @@ public final class AppState {
         ClickState.fastClick = false;
         DataService.isRunning = false;
         InterstitialManager.Companion.getInstance().interstitialAd = null;
+        InterstitialManager.Companion.getInstance().pending = null;
         if (DatabaseHelper.instance != null) {
             DatabaseHelper.instance.close();
             DatabaseHelper.instance = null;
