@@ -1,10 +1,13 @@
 package com.telrovik.wifispotsmaster.wifimaps.wifianalyer.wifipasswords;
 
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.karumi.dexter.Dexter;
 import com.telrovik.wifispotsmaster.wifimaps.wifianalyer.wifipasswords.Activities.SecurityActivity;
 import com.telrovik.wifispotsmaster.wifimaps.wifianalyer.wifipasswords.WifiManager.utils.DataService;
 import com.telrovik.wifispotsmaster.wifimaps.wifianalyer.wifipasswords.rooms.DatabaseHelper;
 import com.telrovik.wifispotsmaster.wifimaps.wifianalyer.wifipasswords.ui.PermissionScreen.PermsissionScreens;
+
+import org.robolectric.util.ReflectionHelpers;
 
 import constants.AppConstants;
 import interstitial.InterstitialManager;
@@ -26,6 +29,7 @@ public final class AppState {
         SecurityActivity.statusDialog = null;
         AppConstants.selectedLanguage = -1;
         ClickState.fastClick = false;
+        ReflectionHelpers.setStaticField(Dexter.class, "instance", null); // a request left open blocks the next
         DataService.isRunning = false;
         InterstitialManager.Companion.getInstance().interstitialAd = null;
         if (DatabaseHelper.instance != null) {
