@@ -2,8 +2,8 @@ package com.telrovik.wifispotsmaster.wifimaps.wifianalyer.wifipasswords.Generate
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -112,26 +112,28 @@ public class GeneratePasswordActivityTest {
         InterstitialManager manager = InterstitialManager.Companion.getInstance();
         SampleActivity.adCounter = 3;
         activity.onBackPressed();
+        assertEquals(0, d6.s2_2.shows);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
         assertEquals(1, SampleActivity.adCounter);
         assertEquals(activity.getString(R.string.interstial_id), d6.s2_2.lastAdUnitId);
-        assertNotNull(manager.interstitialAd);
-        assertEquals(0, d6.s2_2.shows);
-        g6.a_2 loaded = manager.interstitialAd;
+        assertEquals(1, d6.s2_2.shows);
+        assertNull(manager.interstitialAd);
 
         setUp();
         SampleActivity.adCounter = 2;
         activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, d6.s2_2.shows);
         assertEquals(2, SampleActivity.adCounter);
 
         setUp();
-        manager.interstitialAd = loaded;
+        g6.a_2 held = new g6.a_2("held");
+        manager.interstitialAd = held;
         SampleActivity.adCounter = 3;
         activity.onBackPressed();
         assertEquals(1, d6.s2_2.shows);
+        assertSame(held, d6.s2_2.lastShown);
         assertNull(manager.interstitialAd);
-        assertTrue(activity.isFinishing());
     }
 }
