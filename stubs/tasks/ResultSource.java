@@ -1,7 +1,7 @@
-// Stand-in for gms Tasks' TaskCompletionSource (i8.j_2): result is the task it completes.
+// Stand-in for gms Tasks' TaskCompletionSource: result is the task it completes.
 package tasks;
 
-public final class ResultSource<T> implements i8.j_2<T> {
+public final class ResultSource<T> {
     public final PendingResult<T> result = new PendingResult<>();
 
     /** setResult. */

@@ -1,7 +1,6 @@
 package dc;
 
 import app.billing.PurchaseHandler;
-import app.dialogs.MultiCallbackHandler;
 
 import com.android.billingclient.api.Purchase;
 
@@ -21,9 +20,6 @@ public final class g_2 implements PurchasesUpdatedListener {
     public final void a(q3.e result, List<Purchase> purchases) {
         if (result.a == 0 && purchases != null) {
             handler.handlePurchases(purchases);
-        } else if (result.a == 7) {
-            // ITEM_ALREADY_OWNED: the owned purchase is queried and handled.
-            handler.billingClient.c0(new MultiCallbackHandler(handler));
         } else if (result.a == 1) {
             handler.logAndToast("Purchase Canceled", "onPurchasesUpdated -> Purchase Canceled");
         } else {

@@ -25,9 +25,4 @@ public final class TaskDispatcher
         }
     }
 
-    // Throws any throwable without declaring it.
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
-    }
 }

@@ -1,6 +1,6 @@
 package com.telrovik.wifispotsmaster.wifimaps.wifianalyer.wifipasswords;
 
-import activity.contract.StartActivityForResult;
+import d.c_2;
 
 import android.Manifest;
 import android.app.Activity;
@@ -222,7 +222,7 @@ public class MainActivity extends CompatActivity
                             }
                         }
                     },
-                    new StartActivityForResult()
+                    new c_2()
             );
 
     public final void updateWifiInfo()
