@@ -97,9 +97,11 @@ public class SampleActivityTest {
     @Test
     public void thirdFeatureVisitShowsAnInterstitialOnBack() {
         SampleActivity a = home();
+        // Home -> nearby places, back -> nearby places, back -> speed test, back: the ad shows.
         for (int visit = 1; visit <= 3; visit++) {
-            a.findViewById(R.id.tile_nearby).performClick();
-            Robolectric.buildActivity(NearbyWiFiActivity.class, next(a)).setup().get().onBackPressed();
+            a.findViewById(visit == 3 ? R.id.tile_speed_test : R.id.tile_nearby).performClick();
+            Class<? extends Activity> screen = visit == 3 ? SpeedTestActivity.class : NearbyWiFiActivity.class;
+            Robolectric.buildActivity(screen, next(a)).setup().get().onBackPressed();
             idle();
             assertEquals(visit == 3 ? 1 : 0, d6.s2_2.shows);
         }

@@ -26,6 +26,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowScanResult;
 
@@ -40,13 +44,27 @@ import java.util.List;
  * -Dstart.activity: activity class (full, or relative to the app package); default the launcher.
  * -Dstart.seconds: seconds to run after the start, in looper time and real time (default 3).
  * -Dstart.tap: view id names to tap in order, comma separated (1.1 s of real time passes before
- * each, and the looper runs 2 s after each).
+ * each, and the looper runs 2 s after each); "home" taps the toolbar's up arrow, "back" presses back.
  * -Dstart.wifi: names of the Wi-Fi networks the radio finds (WPA2), comma separated.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = StartApp.UpNavigation.class)
 public class StartApp {
+    /** The activity manager's part of up navigation, which Robolectric leaves out: the caller finishes and its parent starts afresh. */
+    @Implements(Activity.class)
+    public static class UpNavigation extends ShadowActivity {
+        @RealObject private Activity activity;
+
+        @Implementation
+        protected boolean navigateUpTo(Intent upIntent) {
+            activity.startActivity(upIntent);
+            activity.finish();
+            return true;
+        }
+    }
+
+
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private Application app;
 
@@ -128,6 +146,9 @@ public class StartApp {
             if (next != null && next.getComponent() != null
                     && next.getComponent().getPackageName().equals(app.getPackageName())) {
                 open(next);
+                for (int i = stack.size() - 2; i >= 0; i--) {
+                    if (stack.get(i).get().isFinishing()) stack.remove(i).destroy();
+                }
             } else if (next != null) {
                 System.out.println("[start] intent for another app: " + next);
             }
@@ -141,6 +162,15 @@ public class StartApp {
     }
 
     private void tap(String idName) {
+        if (idName.equals("home")) { // the up arrow calls what the home menu item calls
+            System.out.println("[start] tap home: " + shadowOf(top()).clickMenuItem(android.R.id.home));
+            return;
+        }
+        if (idName.equals("back")) {
+            System.out.println("[start] back");
+            top().onBackPressed();
+            return;
+        }
         int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
         Dialog dialog = ShadowDialog.getLatestDialog();
         View view = dialog != null && dialog.isShowing() ? dialog.findViewById(id) : null;
@@ -152,6 +182,7 @@ public class StartApp {
     private void report() throws Exception {
         Activity activity = top();
         System.out.println("[start] top screen: " + activity.getClass().getName());
+        System.out.println("[start] full-screen ads shown: " + d6.s2_2.shows);
         print(activity.getWindow().getDecorView());
         shot(activity.getWindow().getDecorView(), "target/start-" + activity.getClass().getSimpleName() + ".png");
         Dialog dialog = ShadowDialog.getLatestDialog();

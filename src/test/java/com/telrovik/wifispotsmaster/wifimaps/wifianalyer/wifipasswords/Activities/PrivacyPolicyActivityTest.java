@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import com.telrovik.wifispotsmaster.wifimaps.wifianalyer.wifipasswords.R;
+import com.telrovik.wifispotsmaster.wifimaps.wifianalyer.wifipasswords.SampleActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,5 +40,9 @@ public class PrivacyPolicyActivityTest {
         toolbar.getLocationInWindow(toolbarAt);
         text.getLocationInWindow(textAt);
         assertTrue(textAt[1] >= toolbarAt[1] + toolbar.getHeight());
+
+        // The up arrow is handled, and leads back home: the parent the manifest names.
+        assertTrue(shadowOf(activity).clickMenuItem(android.R.id.home));
+        assertEquals(SampleActivity.class.getName(), activity.getSupportParentActivityIntent().getComponent().getClassName());
     }
 }

@@ -5,9 +5,11 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import com.telrovik.wifispotsmaster.wifimaps.wifianalyer.wifipasswords.R;
+import com.telrovik.wifispotsmaster.wifimaps.wifianalyer.wifipasswords.SampleActivity;
 
 import f.j_2;
 
+import interstitial.InterstitialManager;
 import util.SpeedInfo;
 
 /**
@@ -36,5 +38,19 @@ public class SpeedTestActivity extends j_2 {
         int link = Math.max(0, wifiManager.getConnectionInfo().getLinkSpeed());
         gauge.setValue(link);
         speedText.setText(SpeedInfo.describe(link));
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // As on the other feature screens: the interstitial shows when the shared counter is 3.
+        if (SampleActivity.adCounter == 3) {
+            InterstitialManager.Companion adHelper = InterstitialManager.Companion;
+            if (adHelper.getInstance().interstitialAd == null) {
+                adHelper.getInstance().load(this);
+            }
+            adHelper.getInstance().show(this);
+            SampleActivity.adCounter = 1;
+        }
+        super.onBackPressed();
     }
 }

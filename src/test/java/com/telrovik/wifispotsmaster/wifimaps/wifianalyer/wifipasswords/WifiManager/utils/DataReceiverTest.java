@@ -8,9 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
-import android.content.ContextWrapper;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.telrovik.wifispotsmaster.wifimaps.wifianalyer.wifipasswords.AppState;
 
@@ -25,31 +24,25 @@ import org.robolectric.android.controller.ServiceController;
 @RunWith(RobolectricTestRunner.class)
 public class DataReceiverTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private Intent foreground;
 
     @Before
     public void setUp() {
         AppState.reset();
     }
 
-    /** Delivers a broadcast through a context that records foreground service starts. */
-    private void broadcast() {
-        new DataReceiver().onReceive(new ContextWrapper(app) {
-            @Override
-            public ComponentName startForegroundService(Intent service) {
-                foreground = service;
-                return super.startForegroundService(service);
-            }
-        }, new Intent("any.action"));
+    /** Sends the boot broadcast through the app: the manifest's registration delivers it. */
+    private Intent boot() {
+        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(app).getNextStartedService();
     }
 
     @Test
-    public void anyBroadcastStartsTheServiceInTheForeground() {
-        broadcast();
-        assertEquals(DataService.class.getName(), foreground.getComponent().getClassName());
-        assertNotNull(shadowOf(app).getNextStartedService());
+    public void theBootBroadcastStartsTheServiceInTheForeground() {
+        Intent started = boot();
+        assertEquals(DataService.class.getName(), started.getComponent().getClassName());
 
-        ServiceController<DataService> controller = Robolectric.buildService(DataService.class, foreground);
+        ServiceController<DataService> controller = Robolectric.buildService(DataService.class, started);
         DataService service = controller.create().startCommand(0, 1).get();
         assertTrue(DataService.isRunning);
         assertNotNull(shadowOf(service).getLastForegroundNotification());
@@ -60,8 +53,6 @@ public class DataReceiverTest {
     @Test
     public void theReceiverDoesNothingWhileTheServiceRuns() {
         Robolectric.buildService(DataService.class).create();
-        broadcast();
-        assertNull(foreground);
-        assertNull(shadowOf(app).getNextStartedService());
+        assertNull(boot());
     }
 }
