@@ -2,6 +2,9 @@
 package y5;
 
 import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.activity.result.c_2;
 
@@ -13,6 +16,16 @@ public final class a_2 {
 
     public a_2(String adUnitId) {
         this.a = adUnitId;
+    }
+
+    /** load: H gets a test app-open ad on the main looper; a no-fill calls nothing. */
+    public static void a(Context context, String adUnitId, w5.e request, a_3 loadCallback) {
+        boolean filled = s2_2.serve(adUnitId) == null;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (filled) {
+                loadCallback.H(new a_2(adUnitId));
+            }
+        });
     }
 
     /** setFullScreenContentCallback. */

@@ -8,12 +8,16 @@ import dispatch.Resumer;
 
 import frames.CallerFrame;
 
+import kotlin.coroutines.Continuation;
+
 import results.Results;
 
 /**
  * A scoped coroutine frame with no caller frame, so a walk up the caller chain stops here.
  */
 public class Job<T> extends BaseCoroutine<T> implements CallerFrame {
+    /** The caller's continuation, resumed with this scope's result. */
+    public final Continuation<? super T> uCont;
 
     @Override
     public final boolean isScoped() {
@@ -22,8 +26,7 @@ public class Job<T> extends BaseCoroutine<T> implements CallerFrame {
 
     @Override
     public void afterResume(Object state) {
-        Results.recover(state);
-        throw null;
+        uCont.resumeWith(Results.recover(state));
     }
 
     @Override
@@ -37,10 +40,11 @@ public class Job<T> extends BaseCoroutine<T> implements CallerFrame {
      */
     @Override
     public void afterCompletion(Object state) {
-        Resumer.resume(Continuations.intercept(null), Results.recover(state), null);
+        Resumer.resume(Continuations.intercept(uCont), Results.recover(state), null);
     }
 
-    protected Job() {
+    protected Job(Continuation<? super T> uCont) {
         super(null, false);
+        this.uCont = uCont;
     }
 }

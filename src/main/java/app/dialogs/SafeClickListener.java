@@ -49,6 +49,10 @@ public final class SafeClickListener implements View.OnClickListener {
                 if (et_name_.getText().toString().length() == 0) {
                     et_name_.requestFocus();
                     et_name_.setError("enter wifi name");
+                    // An open network takes no password; a secured one waits for it.
+                    if (!wifi.getSecurityType().equals("Open")) {
+                        break;
+                    }
                 }
                 String obj = et_name_.getText().toString();
                 try {
@@ -76,7 +80,7 @@ public final class SafeClickListener implements View.OnClickListener {
                 } catch (Exception e) {
                     // Any failure while dismissing or connecting is only logged; the click never
                     // throws from here.
-                    Log.e("TAG", "onDestroy: unregisterNetworkCallback: e=" + e);
+                    Log.e("TAG", "onClick: connect: e=" + e);
                 }
                 break;
 

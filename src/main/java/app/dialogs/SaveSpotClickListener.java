@@ -25,17 +25,14 @@ public final class SaveSpotClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         Activity_WifiInfo activity = wifiInfo;
         EditText et = nameField;
-        // The dialog is dismissed first, so it closes on every path, including "No spot added
-        // yet".
-        activity.dialog.dismiss();
         String toastMessage = "Saved successfully";
         if (activity.history.size() > 0) {
             if (et.getText().toString().isEmpty()) {
                 et.requestFocus();
                 et.setError("enter spot place");
+                return;
             }
-            // Key example: SSID "Home" and name "Kitchen" give "Home---Kitchen". An empty name
-            // still reaches the insert as "Home---".
+            // Key example: SSID "Home" and name "Kitchen" give "Home---Kitchen".
             MajorModel model = new MajorModel(
                     activity.ssid + "---" + et.getText().toString(),
                     activity.ip,
@@ -47,6 +44,9 @@ public final class SaveSpotClickListener implements View.OnClickListener {
         } else {
             toastMessage = "No spot added yet";
         }
+        // An empty name keeps the dialog open with its error; every other path closes it,
+        // including "No spot added yet".
+        activity.dialog.dismiss();
         Toast.makeText(activity, toastMessage, 0).show();
     }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.telrovik.wifispotsmaster.wifimaps.wifianalyer.wifipasswords.Activities.Activity_SavedSpot;
 import com.telrovik.wifispotsmaster.wifimaps.wifianalyer.wifipasswords.R;
 import com.telrovik.wifispotsmaster.wifimaps.wifianalyer.wifipasswords.rooms.MajorModel;
 
@@ -52,10 +53,13 @@ public final class SavedSpotsAdapter extends RecyclerView.Adapter {
 
         holder.ipView.setText(model.getIp());
         holder.timeView.setText(model.getTime());
-        // In selection mode only uncheckView is set, and checkView keeps whatever visibility it
-        // had. Outside selection mode both boxes are hidden.
+        // In selection mode the row shows the checked box when its spot is selected and the empty
+        // one otherwise, so a recycled holder does not keep another row's box. Outside selection
+        // mode both boxes are hidden.
         if (this.selectionMode) {
-            holder.uncheckView.setVisibility(View.VISIBLE);
+            boolean checked = ((Activity_SavedSpot) listener).selectedSpots.contains(model);
+            holder.uncheckView.setVisibility(checked ? View.GONE : View.VISIBLE);
+            holder.checkView.setVisibility(checked ? View.VISIBLE : View.GONE);
         } else {
             holder.uncheckView.setVisibility(View.GONE);
             holder.checkView.setVisibility(View.GONE);

@@ -85,6 +85,9 @@ public class MainActivity extends CompatActivity
 
     public Handler handler;
 
+    /** The status refresh and slide timers, cancelled in onDestroy. */
+    public Timer timer, swipeTimer;
+
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -117,7 +120,7 @@ public class MainActivity extends CompatActivity
 
         dialog = new Dialog(this);
 
-        Timer timer = new Timer();
+        timer = new Timer();
         // First refresh after 10 ms, then every 3000 ms, on the Timer's own thread.
         timer.scheduleAtFixedRate(new RefreshTimerTask(this), 10L, 3000L);
 
@@ -159,7 +162,7 @@ public class MainActivity extends CompatActivity
 
         SlidePagerAdapter pagerAdapter = new SlidePagerAdapter(this,slides);
         viewPager.setAdapter(pagerAdapter);
-        Timer swipeTimer = new Timer();
+        swipeTimer = new Timer();
         // First swipe after 2 s, then one every 3 s.
         swipeTimer.scheduleAtFixedRate(new PagerTask(), 2*1000, 3*1000);
         // False means the tabs do not rebuild when the adapter changes; the slide list is fixed
@@ -298,6 +301,8 @@ public class MainActivity extends CompatActivity
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        timer.cancel();
+        swipeTimer.cancel();
         // Dismiss the shared dialog so its window is not left attached to this destroyed activity.
         if (dialog!=null) {
             dialog.dismiss();

@@ -37,9 +37,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             if (notification == null) null else notification.c
         if (notification != null) {
             val ctx: Context = applicationContext
-            // A missing title or body throws here.
-            val body: String = notification.b!!
-            val title: String = notification.a!!
+            // A missing title or body leaves that line of the notification empty.
+            val body: String? = notification.b
+            val title: String? = notification.a
             val intent = Intent(ctx, SplashActivity::class.java)
             intent.putExtra("from", "fcm")
             var bitmap: Bitmap? = null
@@ -59,9 +59,12 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                     val connection = url.openConnection() as HttpURLConnection
                     connection.doInput = true
                     connection.connect()
-                    val input: InputStream = connection.inputStream
-                    bitmap = BitmapFactory.decodeStream(input)
-                    connection.disconnect()
+                    try {
+                        val input: InputStream = connection.inputStream
+                        bitmap = input.use { BitmapFactory.decodeStream(it) }
+                    } finally {
+                        connection.disconnect()
+                    }
                 } catch (e: java.lang.Exception) {
                     Log.e("TAG", e.message.toString())
                 }

@@ -8,8 +8,7 @@ import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 import java.util.List;
 
 /**
- * Both callbacks are empty, so the permission outcome and any rationale request change nothing
- * here.
+ * The permission outcome changes nothing here; a rationale request goes on to the system's request.
  */
 public final class PermissionListener implements MultiplePermissionsListener {
     @Override
@@ -19,6 +18,7 @@ public final class PermissionListener implements MultiplePermissionsListener {
 
     @Override
     public final void onPermissionRationaleShouldBeShown(List<PermissionRequest> permissions, PermissionToken token) {
-
+        // Dexter waits for this, so without it the request hangs and later checks are refused.
+        token.continuePermissionRequest();
     }
 }

@@ -28,12 +28,15 @@ import app.ads.RefreshTimerTask;
 import java.net.InetAddress;
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.Timer;
+import java.util.TimerTask;
 
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
@@ -99,7 +102,8 @@ public class MainActivityTest {
 
     @Test
     public void timerAndReceiverRefreshStatusOrAskForGps() throws Exception {
-        MainActivity a = open();
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity a = c.get();
         new RefreshTimerTask(a).run();
         idle();
         assertEquals("Enable GPS\n0.0.0.0", text(a, R.id.id_txtWifiConnectedName));
@@ -115,6 +119,15 @@ public class MainActivityTest {
         app.sendBroadcast(new Intent(WifiManager.WIFI_STATE_CHANGED_ACTION));
         idle();
         assertEquals("144 Mbps", text(a, R.id.id_txtWifiSpeed));
+
+        c.pause().stop().destroy();
+        for (Timer t : new Timer[] {a.timer, a.swipeTimer}) {
+            assertThrows(IllegalStateException.class, () -> t.schedule(new TimerTask() {
+                @Override
+                public void run() {
+                }
+            }, 0));
+        }
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.telrovik.wifispotsmaster.wifimaps.wifianalyer.wifipasswords;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,6 +55,11 @@ public class MyFirebaseMessagingServiceTest {
         Intent tap = shadowOf(n.contentIntent).getSavedIntent();
         assertEquals(SplashActivity.class.getName(), tap.getComponent().getClassName());
         assertEquals("fcm", tap.getStringExtra("from"));
+
+        receive("gcm.n.e", "1", "gcm.n.title", "Sale");
+        n = shadowOf(manager).getNotification(1);
+        assertEquals("Sale", shadowOf(n).getContentTitle().toString());
+        assertNull(shadowOf(n).getContentText());
     }
 
     @Test

@@ -34,6 +34,7 @@ public class BarCodeActivity extends j_2 {
     public k8.b_2 barcodeDecoder;
     public j8.a_2 camera;
     public String lastResult;
+    public SurfaceHolder.Callback surfaceCallback;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -52,7 +53,7 @@ public class BarCodeActivity extends j_2 {
 
 
         // onResume also calls startScanning. Each call builds a new decoder and camera and adds
-        // another surface callback.
+        // another surface callback; onResume first drops the ones built before.
         startScanning();
     }
 
@@ -74,7 +75,7 @@ public class BarCodeActivity extends j_2 {
 
         // The camera is started only once the surface exists. Without camera permission,
         // permission is requested with code 201 and this surface gets no camera.
-        surfaceView.getHolder().addCallback(new SurfaceHolder.Callback() {
+        surfaceView.getHolder().addCallback(surfaceCallback = new SurfaceHolder.Callback() {
             @Override
             public void surfaceCreated(SurfaceHolder surfaceHolder) {
                 try {
@@ -113,6 +114,8 @@ public class BarCodeActivity extends j_2 {
     @Override
     public final void onResume() {
         super.onResume();
+        barcodeDecoder.d();
+        surfaceView.getHolder().removeCallback(surfaceCallback);
         startScanning();
         PurchasePrefs.isAppPurchased(this).booleanValue();
     }
@@ -134,6 +137,12 @@ public class BarCodeActivity extends j_2 {
                 c.p = null;
             }
         }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        beep.release();
     }
 
     @Override

@@ -231,6 +231,13 @@ public class SecurityActivity extends j_2 {
         }
     }
     @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Dismissed so the shared dialog's window is not left on this destroyed screen.
+        statusDialog.dismiss();
+    }
+
+    @Override
     public final void onBackPressed() {
         // Acts only when the shared counter is exactly 3, loading an item first if none is loaded,
         // then sets the counter back to 1. Back navigation proceeds in every case.

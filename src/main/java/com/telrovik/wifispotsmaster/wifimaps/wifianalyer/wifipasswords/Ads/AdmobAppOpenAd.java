@@ -17,6 +17,8 @@ import java.util.HashSet;
 
 import admanager.AppOpenContentCallback;
 
+import com.telrovik.wifispotsmaster.wifimaps.wifianalyer.wifipasswords.R;
+
 import y5.a_2;
 
 /**
@@ -59,8 +61,8 @@ public final class AdmobAppOpenAd implements Application.ActivityLifecycleCallba
         Collections.unmodifiableMap(targeting);
         Collections.unmodifiableSet(testDevices);
         Collections.unmodifiableSet(categories);
-        // The request has no context to load with, so loading always fails here.
-        throw new NullPointerException();
+        // The ad is loaded for the activity in front; H stores it once it arrives.
+        a_2.a(currentActivity, currentActivity.getString(R.string.app_open_id), new w5.e(new w5.e.a_2()), loadCallback);
     }
 
     @Override

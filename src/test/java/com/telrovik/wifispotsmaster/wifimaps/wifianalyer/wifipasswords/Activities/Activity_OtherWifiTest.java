@@ -96,6 +96,11 @@ public class Activity_OtherWifiTest {
     @Test
     public void checkedOptionSuggestsTheNetworkWithItsPassword() {
         Activity_OtherWifi a = open().get();
+        Dialog empty = tapRow(a, 0, "", R.id.tv_yes);
+        assertTrue(empty.isShowing());
+        assertEquals("enter wifi name", ((EditText) empty.findViewById(R.id.et_name)).getError().toString());
+        assertTrue(wifi.getNetworkSuggestions().isEmpty());
+        empty.dismiss();
         assertFalse(tapRow(a, 0, "secret", R.id.tv_no).isShowing());
         assertTrue(wifi.getNetworkSuggestions().isEmpty());
 

@@ -103,6 +103,12 @@ public class Activity_SavedSpotTest {
         assertEquals("1/3", counter.getText().toString());
         click(row(1).uncheckView);
         assertEquals(View.VISIBLE, counter.getVisibility());
+        row(2).topLayout.performLongClick(); // rebinds every row
+        idle();
+        for (int i = 0; i < 3; i++) {
+            assertEquals(i < 2 ? View.VISIBLE : View.GONE, row(i).checkView.getVisibility());
+            assertEquals(i < 2 ? View.GONE : View.VISIBLE, row(i).uncheckView.getVisibility());
+        }
         click(counter);
         Dialog d = ShadowDialog.getLatestDialog();
         click(d.findViewById(R.id.tv_no));

@@ -132,6 +132,11 @@ public class Activity_WifiInfoTest {
         assertFalse(save("Kitchen", R.id.dialogue_yes).isShowing());
         assertEquals("No spot added yet", ShadowToast.getTextOfLatestToast());
         tick(-60, 72);
+        Dialog empty = save("", R.id.dialogue_yes);
+        assertTrue(empty.isShowing());
+        assertEquals("enter spot place", ((EditText) empty.findViewById(R.id.et_spot_name)).getError().toString());
+        assertTrue(dao.getAll().isEmpty());
+        empty.dismiss();
         assertFalse(save("Kitchen", R.id.dialogue_no).isShowing());
         assertTrue(dao.getAll().isEmpty());
         save("Kitchen", R.id.dialogue_yes);

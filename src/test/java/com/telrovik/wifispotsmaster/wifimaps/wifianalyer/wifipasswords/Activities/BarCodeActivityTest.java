@@ -95,6 +95,15 @@ public class BarCodeActivityTest {
     }
 
     @Test
+    public void aResumeReleasesTheDecoderAndSurfaceCallbackBuiltBefore() {
+        ActivityController<BarCodeActivity> screen = Robolectric.buildActivity(BarCodeActivity.class).create().start();
+        k8.b_2 first = screen.get().barcodeDecoder;
+        screen.resume();
+        assertNull(first.b);
+        assertEquals(1, shadowOf(screen.get().surfaceView).getFakeSurfaceHolder().getCallbacks().size());
+    }
+
+    @Test
     public void aFrameWithoutACodeShowsNothing() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         BarCodeActivity activity = scan(null);

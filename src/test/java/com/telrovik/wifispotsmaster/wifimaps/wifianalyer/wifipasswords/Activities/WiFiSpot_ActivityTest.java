@@ -23,9 +23,11 @@ public class WiFiSpot_ActivityTest {
         WiFiSpot_Activity a = Robolectric.buildActivity(WiFiSpot_Activity.class).setup().get();
         ViewGroup content = a.findViewById(android.R.id.content);
         assertEquals("Wi-Fi Spots", ((TextView) content.getChildAt(0)).getText().toString());
-        for (Fragment f : new Fragment[] {new GalleryFragment(), new HomeFragment(), new SlideshowFragment()}) {
-            a.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, f).commitNow();
-            assertEquals("Gallery", ((TextView) f.getView()).getText().toString());
+        Fragment[] fragments = {new GalleryFragment(), new HomeFragment(), new SlideshowFragment()};
+        String[] texts = {"Gallery", "Home", "Slideshow"};
+        for (int i = 0; i < fragments.length; i++) {
+            a.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragments[i]).commitNow();
+            assertEquals(texts[i], ((TextView) fragments[i].getView()).getText().toString());
         }
     }
 }

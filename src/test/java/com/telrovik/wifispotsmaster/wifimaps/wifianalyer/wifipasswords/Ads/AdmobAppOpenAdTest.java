@@ -3,9 +3,11 @@ package com.telrovik.wifispotsmaster.wifimaps.wifianalyer.wifipasswords.Ads;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 
 import androidx.lifecycle.Lifecycle;
@@ -14,11 +16,14 @@ import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.MethodCallsLogger;
 
 import com.telrovik.wifispotsmaster.wifimaps.wifianalyer.wifipasswords.AppState;
+import com.telrovik.wifispotsmaster.wifimaps.wifianalyer.wifipasswords.R;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import d6.s2_2;
 import y5.a_2;
@@ -60,10 +65,14 @@ public class AdmobAppOpenAdTest {
     }
 
     @Test
-    public void anAdOlderThanFourHoursIsNotShownAndTheLoadThrows() {
+    public void anAdOlderThanFourHoursIsNotShownAndANewOneIsLoaded() {
         appOpen.loadTime = System.currentTimeMillis() - 4 * 3600000L - 1000;
-        assertThrows(NullPointerException.class, () -> new AdmobAppOpenAd_LifecycleAdapter(appOpen)
-                .callMethods(null, Lifecycle.Event.ON_START, false, new MethodCallsLogger()));
+        appOpen.onActivityStarted(Robolectric.buildActivity(Activity.class).setup().get());
+        new AdmobAppOpenAd_LifecycleAdapter(appOpen).callMethods(null, Lifecycle.Event.ON_START, false, new MethodCallsLogger());
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, s2_2.shows);
+        assertNotSame(ad, appOpen.ad);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.app_open_id), appOpen.ad.a);
+        assertTrue(appOpen.isAdAvailable());
     }
 }

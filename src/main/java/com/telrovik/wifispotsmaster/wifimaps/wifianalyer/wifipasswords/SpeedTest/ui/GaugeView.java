@@ -43,6 +43,7 @@ public class GaugeView extends View {
         setStartAngle(attrArray.getInt(4, 135));
         setAngles(attrArray.getInt(0, 270));
         setMaxValue(attrArray.getInt(3, 1000));
+        attrArray.recycle();
 
     }
 

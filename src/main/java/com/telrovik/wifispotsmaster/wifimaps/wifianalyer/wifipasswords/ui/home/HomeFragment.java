@@ -18,7 +18,7 @@ public class HomeFragment extends Fragment {
     ) {
         // attachToRoot is false because the fragment manager attaches the returned view to
         // container itself.
-        View root = inflater.inflate(R.layout.fragment_gallery, container, false);
+        View root = inflater.inflate(R.layout.fragment_home, container, false);
         return root;
     }
 }

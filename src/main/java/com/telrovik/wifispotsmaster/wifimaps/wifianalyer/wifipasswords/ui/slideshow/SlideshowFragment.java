@@ -18,7 +18,7 @@ public class SlideshowFragment extends Fragment {
     ) {
         // attachToRoot is false because the fragment manager attaches the returned view to
         // container itself.
-        View root = inflater.inflate(R.layout.fragment_gallery, container, false);
+        View root = inflater.inflate(R.layout.fragment_slideshow, container, false);
         return root;
     }
 }

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -18,7 +19,9 @@ import android.net.wifi.WifiManager;
 import android.os.Looper;
 
 import com.karumi.dexter.DexterActivity;
+import com.telrovik.wifispotsmaster.wifimaps.wifianalyer.wifipasswords.Activities.SecurityActivity;
 import com.telrovik.wifispotsmaster.wifimaps.wifianalyer.wifipasswords.AppState;
+import com.telrovik.wifispotsmaster.wifimaps.wifianalyer.wifipasswords.MainActivity;
 import com.telrovik.wifispotsmaster.wifimaps.wifianalyer.wifipasswords.R;
 import com.telrovik.wifispotsmaster.wifimaps.wifianalyer.wifipasswords.ui.languageScreens;
 
@@ -28,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class PermsissionScreensTest {
@@ -68,6 +72,27 @@ public class PermsissionScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(screen).getNextStartedActivity());
         assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void aRationaleGoesOnToTheSystemRequestOnEachScreenThatAsks() {
+        shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(ACCESS_FINE_LOCATION, true);
+        PermsissionScreens screen = open();
+        screen.getBinding().btnProceed.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        deniedAfterTheSystemRequest(screen);
+        deniedAfterTheSystemRequest(Robolectric.buildActivity(MainActivity.class).setup().get());
+        deniedAfterTheSystemRequest(Robolectric.buildActivity(SecurityActivity.class).setup().get());
+    }
+
+    /** Opens the Dexter screen that asker started; the system is asked, and the user denies. */
+    private static void deniedAfterTheSystemRequest(Activity asker) {
+        DexterActivity dexter = Robolectric.buildActivity(DexterActivity.class, shadowOf(asker).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.PermissionsRequest request = shadowOf(dexter).getLastRequestedPermission();
+        dexter.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {PERMISSION_DENIED, PERMISSION_DENIED});
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(asker).clearNextStartedActivities();
     }
 
     /** Shows the prompt; yes starts action, then no closes the app. */
