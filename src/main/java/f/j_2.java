@@ -27,16 +27,16 @@ public class j_2 extends AppCompatActivity {
 
     /** registerForActivityResult, with the callback first as the screens pass it. */
     @SuppressWarnings("unchecked")
-    public final <I, O> ActivityResultLauncher<I> C(ActivityResultCallback<O> callback, d.a_2<I, O> contract) {
+    public final <I, O> ActivityResultLauncher<I> C(ActivityResultCallback<O> callback, activity.contract.ActivityResultContract<I, O> contract) {
         return registerForActivityResult(new ActivityResultContract<I, O>() {
             @Override
             public Intent createIntent(Context context, I input) {
-                return contract.a((ComponentActivity) context, input);
+                return contract.createIntent((ComponentActivity) context, input);
             }
 
             @Override
             public O parseResult(int resultCode, Intent intent) {
-                return (O) contract.c(intent, resultCode);
+                return (O) contract.parseResult(intent, resultCode);
             }
         }, callback);
     }

@@ -1,6 +1,6 @@
 package com.telrovik.wifispotsmaster.wifimaps.wifianalyer.wifipasswords;
 
-import d.c_2;
+import activity.contract.StartActivityForResult;
 
 import android.Manifest;
 import android.app.Activity;
@@ -225,7 +225,7 @@ public class MainActivity extends CompatActivity
                             }
                         }
                     },
-                    new c_2()
+                    new StartActivityForResult()
             );
 
     public final void updateWifiInfo()

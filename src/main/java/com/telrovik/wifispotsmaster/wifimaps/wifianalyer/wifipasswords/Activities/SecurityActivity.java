@@ -1,5 +1,7 @@
 package com.telrovik.wifispotsmaster.wifimaps.wifianalyer.wifipasswords.Activities;
 
+import activity.contract.StartActivityForResult;
+
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -68,7 +70,7 @@ public class SecurityActivity extends j_2 {
                 }
             }
 
-        }, new d.c_2());
+        }, new StartActivityForResult());
     }
 
 

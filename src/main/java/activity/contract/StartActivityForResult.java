@@ -1,12 +1,12 @@
-package d;
+package activity.contract;
 
 import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
 
-public final class c_2 extends a_2<Intent, androidx.activity.result.ActivityResult> {
+public final class StartActivityForResult extends ActivityResultContract<Intent, androidx.activity.result.ActivityResult> {
     @Override
-    public final Intent a(ComponentActivity context, Object input) {
+    public final Intent createIntent(ComponentActivity context, Object input) {
         Intent intent = (Intent) input;
         return intent;
     }
@@ -16,7 +16,7 @@ public final class c_2 extends a_2<Intent, androidx.activity.result.ActivityResu
      * resultCode.
      */
     @Override
-    public final Object c(Intent intent, int resultCode) {
+    public final Object parseResult(Intent intent, int resultCode) {
         return new androidx.activity.result.ActivityResult(resultCode, intent);
     }
 }

@@ -1,4 +1,4 @@
-package d;
+package activity.contract;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -22,10 +22,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class PermissionsContractTest {
+public class RequestMultiplePermissionsTest {
     private static final String CAMERA = Manifest.permission.CAMERA, LOCATION = Manifest.permission.ACCESS_FINE_LOCATION;
     private static final String[] BOTH = {CAMERA, LOCATION};
-    private final b_2 contract = new b_2();
+    private final RequestMultiplePermissions contract = new RequestMultiplePermissions();
     private ComponentActivity activity;
 
     @Before
@@ -36,19 +36,19 @@ public class PermissionsContractTest {
 
     @Test
     public void mapsGrantResultsAndCancelsToEmpty() {
-        Intent intent = contract.a(activity, BOTH)
+        Intent intent = contract.createIntent(activity, BOTH)
                 .putExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS", new int[] {0, -1});
-        assertEquals(Map.of(CAMERA, true, LOCATION, false), contract.c(intent, Activity.RESULT_OK));
-        assertEquals(Collections.emptyMap(), contract.c(intent, Activity.RESULT_CANCELED));
-        assertEquals(Collections.emptyMap(), contract.c(null, Activity.RESULT_OK));
+        assertEquals(Map.of(CAMERA, true, LOCATION, false), contract.parseResult(intent, Activity.RESULT_OK));
+        assertEquals(Collections.emptyMap(), contract.parseResult(intent, Activity.RESULT_CANCELED));
+        assertEquals(Collections.emptyMap(), contract.parseResult(null, Activity.RESULT_OK));
     }
 
     @Test
     public void answersUpFrontOnlyWhenNothingIsLeftToAsk() {
-        assertEquals(Collections.emptyMap(), contract.b(activity, new String[0]).a);
+        assertEquals(Collections.emptyMap(), contract.getSynchronousResult(activity, new String[0]).value);
         shadowOf(activity.getApplication()).grantPermissions(CAMERA);
-        assertNull(contract.b(activity, BOTH));
+        assertNull(contract.getSynchronousResult(activity, BOTH));
         shadowOf(activity.getApplication()).grantPermissions(LOCATION);
-        assertEquals(Map.of(CAMERA, true, LOCATION, true), contract.b(activity, BOTH).a);
+        assertEquals(Map.of(CAMERA, true, LOCATION, true), contract.getSynchronousResult(activity, BOTH).value);
     }
 }

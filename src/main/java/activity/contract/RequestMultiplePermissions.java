@@ -1,4 +1,4 @@
-package d;
+package activity.contract;
 
 import android.content.Intent;
 
@@ -12,16 +12,16 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class b_2 extends a_2<String[], Map<String, Boolean>> {
+public final class RequestMultiplePermissions extends ActivityResultContract<String[], Map<String, Boolean>> {
     @Override
-    public final Intent a(ComponentActivity context, Object input) {
+    public final Intent createIntent(ComponentActivity context, Object input) {
         String[] permissions = (String[]) input;
         Intent intent = new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS").putExtra("androidx.activity.result.contract.extra.PERMISSIONS", permissions);
         return intent;
     }
 
     @Override
-    public final Object c(Intent intent, int resultCode) {
+    public final Object parseResult(Intent intent, int resultCode) {
         // Only RESULT_OK (-1) with data yields a map. A cancel, a null intent or missing extras
         // fall through to m_2.p.
         if (resultCode == -1 && intent != null) {
@@ -56,7 +56,7 @@ public final class b_2 extends a_2<String[], Map<String, Boolean>> {
     }
 
     @Override
-    public final a_2.a_3 b(ComponentActivity context, Object input) {
+    public final SynchronousResult getSynchronousResult(ComponentActivity context, Object input) {
         String[] permissions = (String[]) input;
         // An empty request returns m_2.p up front without building an intent.
         if (!(permissions.length == 0)) {
@@ -76,10 +76,10 @@ public final class b_2 extends a_2<String[], Map<String, Boolean>> {
                 for (String permission : permissions) {
                     map.put(permission, Boolean.TRUE);
                 }
-                return new a_2.a_3<>(map);
+                return new SynchronousResult<>(map);
             }
             return null;
         }
-        return new a_2.a_3<>(m_2.p);
+        return new SynchronousResult<>(m_2.p);
     }
 }
