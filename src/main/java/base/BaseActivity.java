@@ -8,10 +8,10 @@ import android.view.View;
 import com.telrovik.wifispotsmaster.wifimaps.wifianalyer.wifipasswords.R;
 
 import constants.AppConstants;
-import f.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /** The app's base activity: keeps the chosen language, starts Wi-Fi scans, shows the screens' prompts. */
-public class BaseActivity extends j_2 {
+public class BaseActivity extends AppCompatActivity {
 
     /** Stores the picked language, its row (key_pos1, which the splash reads) and its code (key_name). */
     public void saveLanguage(Context context, String code) {

@@ -9,17 +9,17 @@ import com.telrovik.wifispotsmaster.wifimaps.wifianalyer.wifipasswords.Activitie
 import com.telrovik.wifispotsmaster.wifimaps.wifianalyer.wifipasswords.MainActivity;
 import com.telrovik.wifispotsmaster.wifimaps.wifianalyer.wifipasswords.SampleActivity;
 
-import f.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Handles a menu tap for one of two screens. kind picks the branch, and target must be the
  * matching activity type, or the cast throws ClassCastException.
  */
 public final class MenuClickListener implements View.OnClickListener {
-    public final j_2 target;
+    public final AppCompatActivity target;
     public final int kind;
 
-    public MenuClickListener(j_2 target, int kind) {
+    public MenuClickListener(AppCompatActivity target, int kind) {
         this.kind = kind;
         this.target = target;
     }

@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 import d6.p3_2;
 import d6.r3_2;
 
-import f.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import l7.d10;
 import l7.il;
@@ -23,7 +23,7 @@ import w5.r_2;
 
 import yf.c0_2;
 
-public final class NativeAdMob extends j_2 {
+public final class NativeAdMob extends AppCompatActivity {
     public k6.b_2 nativeAd;
     /**
      * viewtype is the string resource of the ad unit. appview is passed through to NativeAdBinder.

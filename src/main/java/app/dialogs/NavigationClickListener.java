@@ -3,6 +3,8 @@ package app.dialogs;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.telrovik.wifispotsmaster.wifimaps.wifianalyer.wifipasswords.Activities.Activity_SavedSpot;
 import com.telrovik.wifispotsmaster.wifimaps.wifianalyer.wifipasswords.Activities.Activity_WifiInfo;
 import com.telrovik.wifispotsmaster.wifimaps.wifianalyer.wifipasswords.Activities.SecurityActivity;
@@ -17,9 +19,9 @@ import com.telrovik.wifispotsmaster.wifimaps.wifianalyer.wifipasswords.SpeedTest
 public final class NavigationClickListener implements View.OnClickListener {
 
     public final int mode;
-    public final f.j_2 owner;
+    public final AppCompatActivity owner;
 
-    public NavigationClickListener(f.j_2 owner, int mode) {
+    public NavigationClickListener(AppCompatActivity owner, int mode) {
         this.mode = mode;
         this.owner = owner;
     }

@@ -20,14 +20,13 @@ public final class UpdateInstallListener implements ba.a_2 {
 
     @Override
     public final void a(Object o) {
-        f.j_2 splash = activity;
         InstallState state = (InstallState) o;
         // 11: the update has been downloaded and is ready to install
         if (state.c() == 11) {
-            View contentView = splash.findViewById(android.R.id.content);
+            View contentView = activity.findViewById(android.R.id.content);
             // -2 is LENGTH_INDEFINITE, so the prompt stays until it is acted on or replaced.
             Snackbar snackbar = Snackbar.make(contentView, "New Update is Available!!", -2);
-            snackbar.setAction("Install", new ActionClickListener(1, splash));
+            snackbar.setAction("Install", new ActionClickListener(1, activity));
             snackbar.show();
         }
     }

@@ -34,7 +34,7 @@ import base.BaseActivity;
 
 import compat.DrawerToggle;
 
-import f.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +46,7 @@ import options.Option;
 import options.OptionsAdapter;
 
 /** The home screen: the feature tiles, the Wi-Fi and location prompts, the side menu and the exit dialog. */
-public class SampleActivity extends j_2 implements OptionsAdapter.OptionListener {
+public class SampleActivity extends AppCompatActivity implements OptionsAdapter.OptionListener {
     /** The Wi-Fi and location prompts; its listeners dismiss it. */
     public static Dialog dialog;
     /** The one ad counter: a tile raises it, and its screen shows an interstitial on back at 3 (the third visit), then resets it to 1. */
@@ -64,7 +64,7 @@ public class SampleActivity extends j_2 implements OptionsAdapter.OptionListener
         setContentView(R.layout.activity_sample);
         dialog = new Dialog(this);
         Toolbar toolbar = findViewById(R.id.toolbar);
-        H(toolbar);
+        setSupportActionBar(toolbar);
         menuLayout = findViewById(R.id.menu_layout);
         DrawerToggle toggle = new DrawerToggle(this, menuLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         menuLayout.addDrawerListener(toggle);

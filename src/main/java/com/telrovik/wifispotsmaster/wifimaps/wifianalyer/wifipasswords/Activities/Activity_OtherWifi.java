@@ -27,7 +27,7 @@ import com.telrovik.wifispotsmaster.wifimaps.wifianalyer.wifipasswords.adapters.
 
 import databinding.OtherWifiBinding;
 
-import f.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -37,7 +37,7 @@ import java.util.List;
  * Lists the named Wi-Fi networks of the latest scan and connects to a tapped one with the password
  * typed in its dialog.
  */
-public class Activity_OtherWifi extends j_2 implements WifiAdapter.WifiClickListener {
+public class Activity_OtherWifi extends AppCompatActivity implements WifiAdapter.WifiClickListener {
 
     public static final int DEFAULT_MODE = 0;
     public OtherWifiBinding binding;

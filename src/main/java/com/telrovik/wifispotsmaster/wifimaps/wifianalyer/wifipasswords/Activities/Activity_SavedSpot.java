@@ -12,7 +12,7 @@ import com.telrovik.wifispotsmaster.wifimaps.wifianalyer.wifipasswords.rooms.Dat
 import com.telrovik.wifispotsmaster.wifimaps.wifianalyer.wifipasswords.rooms.MajorModel;
 
 import app.wifi.adapters.SavedSpotsAdapter;
-import f.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 import app.dialogs.ActionClickListener;
 import app.dialogs.NavClickListener;
 
@@ -23,7 +23,7 @@ import java.util.Collections;
  * Lists saved spots with the last row returned by getAll at the top, and tracks which rows the
  * user has selected.
  */
-public class Activity_SavedSpot extends j_2 implements SavedSpotsAdapter.SavedSpotsListener {
+public class Activity_SavedSpot extends AppCompatActivity implements SavedSpotsAdapter.SavedSpotsListener {
 
     public static final int NO_MODE = 0;
     public Activity_SavedSpot activity;

@@ -27,7 +27,7 @@ import com.telrovik.wifispotsmaster.wifimaps.wifianalyer.wifipasswords.SampleAct
 import com.telrovik.wifispotsmaster.wifimaps.wifianalyer.wifipasswords.rooms.SpotsModel;
 import com.github.mikephil.charting.charts.LineChart;
 
-import f.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ import x4.h_2;
  * Shows the current Wi-Fi connection and charts signal strength and link speed, one sample every 3
  * seconds.
  */
-public class Activity_WifiInfo extends j_2 {
+public class Activity_WifiInfo extends AppCompatActivity {
 
     public final static int NO_MODE = 0x00;
 
@@ -73,9 +73,9 @@ public class Activity_WifiInfo extends j_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_wifi_info);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        H(toolbar);
-        G().q();
-        G().m(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         activity = this;
         findViewById(R.id.tv_other_ntw_sig).setOnClickListener(new MultiActionClickListener(this,NO_MODE));

@@ -16,7 +16,7 @@ import interstitial.InterstitialManager;
 import com.telrovik.wifispotsmaster.wifimaps.wifianalyer.wifipasswords.R;
 import com.telrovik.wifispotsmaster.wifimaps.wifianalyer.wifipasswords.SampleActivity;
 
-import f.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.IOException;
 
@@ -26,7 +26,7 @@ import z7.v3_2;
 /**
  * Scans barcodes from the camera preview drawn on surfaceView.
  */
-public class BarCodeActivity extends j_2 {
+public class BarCodeActivity extends AppCompatActivity {
 
     public ToneGenerator beep;
     public SurfaceView surfaceView;
@@ -41,9 +41,9 @@ public class BarCodeActivity extends j_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bar_code);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        H(toolbar);
-        G().q();
-        G().m(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // 100 is the top of ToneGenerator's 0–100 volume range.
         beep = new ToneGenerator(AudioManager.STREAM_MUSIC, 100);

@@ -16,12 +16,12 @@ import interstitial.InterstitialManager;
 import com.telrovik.wifispotsmaster.wifimaps.wifianalyer.wifipasswords.R;
 import com.telrovik.wifispotsmaster.wifimaps.wifianalyer.wifipasswords.SampleActivity;
 
-import f.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Lists places in a single column above a native ad.
  */
-public class NearbyWiFiActivity extends j_2 implements PlacesAdapter.PlacesListener {
+public class NearbyWiFiActivity extends AppCompatActivity implements PlacesAdapter.PlacesListener {
 
     public RecyclerView wifiList;
     public CardView adContainer;
@@ -36,9 +36,9 @@ public class NearbyWiFiActivity extends j_2 implements PlacesAdapter.PlacesListe
         nativeAdContainer = findViewById(R.id.native_ad);
         adProgress = findViewById(R.id.loadingAd);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        H(toolbar);
-        G().q();
-        G().m(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         wifiList = findViewById(R.id.id_rv_wifi);
         // A span count of 1 makes the grid behave as a plain vertical list.

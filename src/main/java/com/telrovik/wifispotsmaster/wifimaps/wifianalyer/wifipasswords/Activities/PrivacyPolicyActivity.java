@@ -10,18 +10,18 @@ import androidx.appcompat.widget.l0_2;
 
 import com.telrovik.wifispotsmaster.wifimaps.wifianalyer.wifipasswords.R;
 
-import f.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class PrivacyPolicyActivity extends j_2 {
+public class PrivacyPolicyActivity extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_privacy_policy);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        H(toolbar);
-        G().q();
-        G().m(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         TextView txtPrivacy = findViewById(R.id.txtPrivacy);
 

@@ -31,7 +31,7 @@ import com.telrovik.wifispotsmaster.wifimaps.wifianalyer.wifipasswords.R;
 import com.telrovik.wifispotsmaster.wifimaps.wifianalyer.wifipasswords.SampleActivity;
 import com.karumi.dexter.Dexter;
 
-import f.j_2;
+import compat.CompatActivity;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -51,7 +51,7 @@ import interstitial.InterstitialManager;
  * Screen showing details of the current Wi-Fi connection. On open it may block with a prompt to
  * turn on Wi-Fi or location, and it requests location permissions.
  */
-public class SecurityActivity extends j_2 {
+public class SecurityActivity extends CompatActivity {
     /**
      * Static, so each new instance replaces it in onCreate and all instances share it.
      */
@@ -62,7 +62,7 @@ public class SecurityActivity extends j_2 {
     public SecurityActivity() {
         // Registered in the constructor, before the activity is created. The labels refresh only
         // when the launched screen returns RESULT_OK.
-        this.enableLauncher = C(new ActivityResultCallback<ActivityResult>() {
+        this.enableLauncher = registerForActivityResult(new ActivityResultCallback<ActivityResult>() {
             @Override
             public void onActivityResult(ActivityResult result) {
                 if (result.getResultCode() == Activity.RESULT_OK) {
@@ -123,9 +123,9 @@ public class SecurityActivity extends j_2 {
         // this field.
         activity = this;
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        H(toolbar);
-        G().q();
-        G().m(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo mWifi = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);

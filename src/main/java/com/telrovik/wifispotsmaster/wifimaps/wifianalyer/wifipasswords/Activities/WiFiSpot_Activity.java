@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import com.telrovik.wifispotsmaster.wifimaps.wifianalyer.wifipasswords.R;
 
-import f.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shows the WiFi spot layout with no further setup.
  */
-public class WiFiSpot_Activity extends j_2 {
+public class WiFiSpot_Activity extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

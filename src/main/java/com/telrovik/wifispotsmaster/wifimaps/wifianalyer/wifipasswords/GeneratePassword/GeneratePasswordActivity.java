@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.telrovik.wifispotsmaster.wifimaps.wifianalyer.wifipasswords.R;
 import com.telrovik.wifispotsmaster.wifimaps.wifianalyer.wifipasswords.SampleActivity;
 
-import f.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.dialogs.PasswordClickListener;
 import app.dialogs.MultiActionClickListener;
@@ -28,7 +28,7 @@ import controls.LengthIncreaseListener;
  * Password generator screen: length buttons, four character-class switches, and generate, copy and
  * share actions.
  */
-public class GeneratePasswordActivity extends j_2 {
+public class GeneratePasswordActivity extends AppCompatActivity {
 
     public GeneratePasswordActivity activity;
 
@@ -63,10 +63,10 @@ public class GeneratePasswordActivity extends j_2 {
         activity = this;
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        H(toolbar);
+        setSupportActionBar(toolbar);
 
-        G().q();
-        G().m(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         passwordView = findViewById(R.id.generatedpassword);
         increaseButton = findViewById(R.id.increase);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.telrovik.wifispotsmaster.wifimaps.wifianalyer.wifipasswords.R;
 import com.telrovik.wifispotsmaster.wifimaps.wifianalyer.wifipasswords.SampleActivity;
 
-import f.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import interstitial.InterstitialManager;
 import util.SpeedInfo;
@@ -16,7 +16,7 @@ import util.SpeedInfo;
  * Shows the Wi-Fi link speed the Wi-Fi manager reports, in Mbps, on a gauge and as text. It
  * measures nothing over the network.
  */
-public class SpeedTestActivity extends j_2 {
+public class SpeedTestActivity extends AppCompatActivity {
 
     public GaugeView gauge;
     public TextView speedText;
