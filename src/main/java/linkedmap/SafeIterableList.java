@@ -265,7 +265,7 @@ public class SafeIterableList<K, V> implements Iterable<Entry<K, V>> {
     }
 
     public final String toString() {
-        StringBuilder stringBuilder = android.support.v4.media.c_2.f("[");
+        StringBuilder stringBuilder = new StringBuilder().append("[");
         Iterator it = iterator();
         while (it.hasNext()) {
             stringBuilder.append(((Entry) it.next()).toString());

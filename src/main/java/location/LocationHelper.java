@@ -2,9 +2,11 @@ package location;
 
 import android.location.LocationManager;
 
-/** i0.b_2.a under the name MainActivity uses. */
+import androidx.core.location.LocationManagerCompat;
+
+/** LocationManagerCompat.isLocationEnabled under the name MainActivity uses. */
 public final class LocationHelper {
     public static boolean isLocationEnabled(LocationManager locationManager) {
-        return i0.b_2.a(locationManager);
+        return LocationManagerCompat.isLocationEnabled(locationManager);
     }
 }

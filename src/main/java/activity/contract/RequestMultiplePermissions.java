@@ -3,6 +3,7 @@ package activity.contract;
 import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
+import androidx.core.content.ContextCompat;
 
 import hf.m_2;
 import hf.p;
@@ -63,7 +64,7 @@ public final class RequestMultiplePermissions extends ActivityResultContract<Str
             boolean allGranted = true;
             for (String permission : permissions) {
                 // A single permission whose check is not 0 ends the scan, and null is returned.
-                if (c0.a_2.a(context, permission) != 0) {
+                if (ContextCompat.checkSelfPermission(context, permission) != 0) {
                     allGranted = false;
                     break;
                 }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import kotlin.ResultKt;
+
 import pf.p;
 
 import yf.t_2;
@@ -26,7 +28,7 @@ public final class NativeAdLoadCoroutine extends lf.g_2 implements p {
 
     @Override
     public final Object g(Object result) {
-        b1.a_2.A(result);
+        ResultKt.throwOnFailure(result);
         w5.d_2 loader = this.loader;
         w5.e.a_2 requestBuilder = new w5.e.a_2();
         // The request is built from an empty builder, so it carries default settings.

@@ -84,16 +84,16 @@ public final class PasswordClickListener implements View.OnClickListener {
                     // guaranteed to appear.
                     String chars = "";
                     if (z) {
-                        chars = android.support.v4.media.c_2.f("").append(charSets.lowercase).toString();
+                        chars = new StringBuilder().append("").append(charSets.lowercase).toString();
                     }
                     if (z2) {
-                        chars = android.support.v4.media.c_2.f(chars).append(charSets.uppercase).toString();
+                        chars = new StringBuilder().append(chars).append(charSets.uppercase).toString();
                     }
                     if (z3) {
-                        chars = android.support.v4.media.c_2.f(chars).append(charSets.digits).toString();
+                        chars = new StringBuilder().append(chars).append(charSets.digits).toString();
                     }
                     if (z4) {
-                        chars = android.support.v4.media.c_2.f(chars).append(charSets.symbols).toString();
+                        chars = new StringBuilder().append(chars).append(charSets.symbols).toString();
                     }
                     Random instance;
                     try {

@@ -6,13 +6,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.viewpager.widget.PagerAdapter;
+
 import com.telrovik.wifispotsmaster.wifimaps.wifianalyer.wifipasswords.R;
 
 import model.Slide;
 
 import java.util.List;
 
-public final class SlidePagerAdapter extends w1.a_2 {
+public final class SlidePagerAdapter extends PagerAdapter {
     public Context context;
 
     public List<Slide> items;
@@ -28,7 +30,7 @@ public final class SlidePagerAdapter extends w1.a_2 {
      * Returns the number of slides. items must not be null.
      */
     @Override
-    public final int a() {
+    public final int getCount() {
         return items.size();
     }
 

@@ -13,9 +13,9 @@ import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.os.Build
 import android.util.Log
+import androidx.core.content.ContextCompat
 import com.telrovik.wifispotsmaster.wifimaps.wifianalyer.wifipasswords.Activities.SplashActivity
 import b0.t_2
-import c0.a_2
 import com.google.firebase.messaging.FirebaseMessagingService
 import f.u_2
 import java.io.InputStream
@@ -69,7 +69,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                     Log.e("TAG", e.message.toString())
                 }
             } else {
-                val drawable = a_2.b_2.b(ctx, R.drawable.wifi)
+                val drawable = ContextCompat.getDrawable(ctx, R.drawable.wifi)
                 if (drawable is BitmapDrawable && drawable.bitmap != null) {
                     bitmap = drawable.bitmap
                 } else {

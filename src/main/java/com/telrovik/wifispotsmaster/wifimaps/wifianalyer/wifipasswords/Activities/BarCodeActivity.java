@@ -17,6 +17,8 @@ import com.telrovik.wifispotsmaster.wifimaps.wifianalyer.wifipasswords.R;
 import com.telrovik.wifispotsmaster.wifimaps.wifianalyer.wifipasswords.SampleActivity;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import java.io.IOException;
 
@@ -79,10 +81,10 @@ public class BarCodeActivity extends AppCompatActivity {
             @Override
             public void surfaceCreated(SurfaceHolder surfaceHolder) {
                 try {
-                    if (c0.a_2.a(BarCodeActivity.this, "android.permission.CAMERA") == 0) {
+                    if (ContextCompat.checkSelfPermission(BarCodeActivity.this, "android.permission.CAMERA") == 0) {
                         camera.a(surfaceView.getHolder());
                     } else {
-                        b0.b_2.d(BarCodeActivity.this,
+                        ActivityCompat.requestPermissions(BarCodeActivity.this,
                                 new String[]{Manifest.permission.CAMERA}, 201);
                     }
                 } catch (IOException e) {

@@ -6,7 +6,6 @@ import android.text.Html;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.l0_2;
 
 import com.telrovik.wifispotsmaster.wifimaps.wifianalyer.wifipasswords.R;
 
@@ -25,11 +24,11 @@ public class PrivacyPolicyActivity extends AppCompatActivity {
 
         TextView txtPrivacy = findViewById(R.id.txtPrivacy);
 
-        // From API 24 (N) the text goes through l0_2.b. Older versions use the one-argument
-        // Html.fromHtml, which is deprecated from API 24.
+        // From API 24 (N) the text goes through the two-argument Html.fromHtml. Older versions use
+        // the one-argument Html.fromHtml, which is deprecated from API 24.
         txtPrivacy.setText(
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
-                        ? l0_2.b(getResources().getString(R.string.privacy))
+                        ? Html.fromHtml(getResources().getString(R.string.privacy), Html.FROM_HTML_MODE_LEGACY)
                         : Html.fromHtml(getResources().getString(R.string.privacy)
         ));
     }

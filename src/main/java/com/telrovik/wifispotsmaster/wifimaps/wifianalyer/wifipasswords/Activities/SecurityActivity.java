@@ -26,6 +26,8 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
+import androidx.core.location.LocationManagerCompat;
 
 import com.telrovik.wifispotsmaster.wifimaps.wifianalyer.wifipasswords.R;
 import com.telrovik.wifispotsmaster.wifimaps.wifianalyer.wifipasswords.SampleActivity;
@@ -97,7 +99,7 @@ public class SecurityActivity extends CompatActivity {
             statusDialog.show();
         }
         LocationManager lm = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
-        boolean gps_enabled = i0.b_2.a(lm);
+        boolean gps_enabled = LocationManagerCompat.isLocationEnabled(lm);
         // Reached with the dialog hidden only when Wi-Fi is already on.
         if (!gps_enabled && !statusDialog.isShowing()) {
             statusDialog.setCancelable(false);
@@ -217,7 +219,7 @@ public class SecurityActivity extends CompatActivity {
             wifiMan = (WifiManager) activity.getSystemService(Context.WIFI_SERVICE);
             // Scan results require fine location. Without it the capabilities label is not
             // updated.
-            if (c0.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 return;
             }
             WifiManager wifiManager = (WifiManager) activity.getSystemService(Context.WIFI_SERVICE);

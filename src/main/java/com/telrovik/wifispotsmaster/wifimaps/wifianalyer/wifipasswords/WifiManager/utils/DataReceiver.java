@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-import androidx.appcompat.widget.m0_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Starts DataService on any broadcast it receives, unless DataService.isRunning says it is already
@@ -21,10 +21,10 @@ public class DataReceiver extends BroadcastReceiver
             try
             {
                 // From API 26 the platform restricts startService from the background, so that
-                // path goes through m0_2.b instead.
+                // path goes through ContextCompat.startForegroundService instead.
                 if (Build.VERSION.SDK_INT >= 26)
                 {
-                    m0_2.b(context, new Intent(context, DataService.class));
+                    ContextCompat.startForegroundService(context, new Intent(context, DataService.class));
                 }
                 else
                 {
