@@ -16,6 +16,6 @@ public final class RefreshTimerTask extends TimerTask {
     public final void run() {
         MainActivity activity = this.activity;
         // The work is handed to activity.handler instead of running on the Timer's own thread.
-        activity.handler.post(activity.helper);
+        activity.handler.post(activity.refreshRunnable);
     }
 }

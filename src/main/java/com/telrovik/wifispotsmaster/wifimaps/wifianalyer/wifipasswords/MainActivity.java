@@ -26,7 +26,6 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.a2_2;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewpager.widget.ViewPager;
@@ -81,7 +80,7 @@ public class MainActivity extends CompatActivity
 
     public TextView speedText,signalText,ssidText;
 
-    public a2_2 helper;
+    public UpdateWifiInfoRunnable refreshRunnable;
 
     public Handler handler;
 
@@ -116,7 +115,7 @@ public class MainActivity extends CompatActivity
         drawerToggle.setIndicatorEnabled(true);
         handler = new Handler(Looper.getMainLooper());
 
-        helper = new a2_2(1, this);
+        refreshRunnable = new UpdateWifiInfoRunnable(this);
 
         dialog = new Dialog(this);
 
