@@ -2,19 +2,19 @@ package com.telrovik.wifispotsmaster.wifimaps.wifianalyer.wifipasswords.Ads.newm
 
 import androidx.annotation.Keep;
 
-import id.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public final class Ads {
 
 
-    @b_2("ad_id")
+    @SerializedName("ad_id")
     private String adId;
-    @b_2("ad_title")
+    @SerializedName("ad_title")
     private String adTitle;
-    @b_2("ad_type")
+    @SerializedName("ad_type")
     private String adType;
-    @b_2("ad_status")
+    @SerializedName("ad_status")
     private String adStatus;
 
     public final String getAdId() {
