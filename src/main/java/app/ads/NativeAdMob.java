@@ -1,7 +1,5 @@
 package app.ads;
 
-import aa.k_2;
-
 import android.app.Activity;
 import android.os.RemoteException;
 import android.view.View;
@@ -21,7 +19,11 @@ import l7.xu;
 
 import w5.r_2;
 
-import yf.c0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class NativeAdMob extends AppCompatActivity {
     public k6.b_2 nativeAd;
@@ -67,9 +69,10 @@ public final class NativeAdMob extends AppCompatActivity {
         }
         w5.d_2 loader = builder.a();
 
-        // The request itself is issued from a coroutine launched on c0_2.b, not directly in this
+        // The request itself is issued from a coroutine launched on Dispatchers.Main, not directly in this
         // method.
-        k_2.J(k_2.u(c0_2.b), new NativeAdLoadCoroutine(loader, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, new NativeAdLoadCoroutine(loader, null));
     }
 
 }
