@@ -5,8 +5,9 @@ import android.content.Intent;
 import androidx.activity.ComponentActivity;
 import androidx.core.content.ContextCompat;
 
-import hf.m_2;
-import hf.p;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -24,7 +25,7 @@ public final class RequestMultiplePermissions extends ActivityResultContract<Str
     @Override
     public final Object parseResult(Intent intent, int resultCode) {
         // Only RESULT_OK (-1) with data yields a map. A cancel, a null intent or missing extras
-        // fall through to m_2.p.
+        // fall through to the empty map.
         if (resultCode == -1 && intent != null) {
             String[] permissions = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
             int[] grantResults = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
@@ -44,22 +45,22 @@ public final class RequestMultiplePermissions extends ActivityResultContract<Str
                 // Pairs each permission with its grant flag, up to the shorter list
                 Iterator<String> nameIterator = names.iterator();
                 Iterator<Boolean> grantedIterator = granted.iterator();
-                ArrayList pairs = new ArrayList<>(Math.min(hf.f_2.v0(names, 10), hf.f_2.v0(granted, 10)));
+                ArrayList pairs = new ArrayList<>(Math.min(CollectionsKt.collectionSizeOrDefault(names, 10), CollectionsKt.collectionSizeOrDefault(granted, 10)));
                 while (nameIterator.hasNext() && grantedIterator.hasNext()) {
                     String name = nameIterator.next();
                     Boolean isGranted = grantedIterator.next();
-                    pairs.add(new gf.b_2(name, isGranted));
+                    pairs.add(new Pair(name, isGranted));
                 }
-                return p.s0(pairs);
+                return MapsKt.toMap(pairs);
             }
         }
-        return m_2.p;
+        return MapsKt.emptyMap();
     }
 
     @Override
     public final SynchronousResult getSynchronousResult(ComponentActivity context, Object input) {
         String[] permissions = (String[]) input;
-        // An empty request returns m_2.p up front without building an intent.
+        // An empty request returns the empty map up front without building an intent.
         if (!(permissions.length == 0)) {
             boolean allGranted = true;
             for (String permission : permissions) {
@@ -81,6 +82,6 @@ public final class RequestMultiplePermissions extends ActivityResultContract<Str
             }
             return null;
         }
-        return new SynchronousResult<>(m_2.p);
+        return new SynchronousResult<>(MapsKt.emptyMap());
     }
 }
