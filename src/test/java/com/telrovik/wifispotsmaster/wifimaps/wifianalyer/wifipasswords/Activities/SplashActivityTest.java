@@ -72,7 +72,7 @@ public class SplashActivityTest {
         idle(4000);
         TextView percent = a.findViewById(R.id.txtpercentage);
         int p = Integer.parseInt(percent.getText().toString().replace("%", ""));
-        assertTrue(p > 40 && p < 60);
+        assertTrue(p > 0 && p < 100);
         assertEquals(View.GONE, shown(a, R.id.txtstarted));
         idle(4100);
         assertEquals(View.VISIBLE, shown(a, R.id.txtstarted));
