@@ -1,11 +1,13 @@
 package functions;
 
-/** A Function0 whose invoke is named produce: pf.a_2 under the project's name. */
-public interface Producer extends pf.a_2 {
+import kotlin.jvm.functions.Function0;
+
+/** A Function0 whose invoke is named produce. */
+public interface Producer extends Function0<Object> {
     Object produce();
 
     @Override
-    default Object c() {
+    default Object invoke() {
         return produce();
     }
 }

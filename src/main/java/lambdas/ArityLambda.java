@@ -1,7 +1,9 @@
 package lambdas;
 
-/** kotlin's Lambda under the project's name: qf.g_2. */
-public abstract class ArityLambda extends qf.g_2 {
+import kotlin.jvm.internal.Lambda;
+
+/** kotlin's Lambda under the project's name. */
+public abstract class ArityLambda extends Lambda<Object> {
     public ArityLambda(int arity) {
         super(arity);
     }

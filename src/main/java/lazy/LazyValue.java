@@ -2,9 +2,19 @@ package lazy;
 
 import functions.Producer;
 
-/** kotlin's lazy(initializer) under the project's name: gf.d_2. */
-public class LazyValue<T> extends gf.d_2<T> {
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+/** kotlin's lazy(initializer) under the project's name: getValue runs the producer once. */
+public class LazyValue<T> {
+    private final Lazy<Object> lazy;
+
     public LazyValue(Producer producer) {
-        super(producer);
+        lazy = LazyKt.lazy(producer);
+    }
+
+    @SuppressWarnings("unchecked")
+    public final T getValue() {
+        return (T) lazy.getValue();
     }
 }

@@ -35,7 +35,7 @@ import d6.s2_2;
 import da.m_2;
 import da.n_2;
 
-import gf.d_2;
+import lazy.LazyValue;
 
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -62,7 +62,8 @@ import app.billing.PurchasePrefs;
 import app.databinding.SplashBinding;
 
 import qf.f_2;
-import qf.g_2;
+import functions.Producer;
+import lambdas.ArityLambda;
 
 import s7.e1_2;
 import s7.i1;
@@ -357,7 +358,7 @@ public final class SplashActivity extends BaseActivity {
     public static final int DEFAULT_INDEX = 0;
 
     public final SplashBinding getBinding() {
-        return (SplashBinding) bindingHolder.a();
+        return (SplashBinding) bindingHolder.getValue();
     }
 
     // Shows the loaded interstitial first if there is one, then opens the given screen
@@ -397,20 +398,20 @@ public final class SplashActivity extends BaseActivity {
 
     public final int timeoutDelay = 200;
 
-    public final d_2 bindingHolder = new d_2<>(new BindingFactory());
+    public final LazyValue bindingHolder = new LazyValue<>(new BindingFactory());
 
     /**
      * Inflates the splash layout and requires every listed view, including ones not passed to
      * SplashBinding. resourceId tracks the lookup in progress, so the exception names the first
      * view that is missing.
      */
-    private final class BindingFactory extends g_2 implements pf.a_2 {
+    private final class BindingFactory extends ArityLambda implements Producer {
         BindingFactory() {
             super(0);
         }
 
         @Override
-        public final Object c() {
+        public final Object produce() {
             View rootView = getLayoutInflater().inflate(R.layout.activity_splash, null, false);
             int resourceId = R.id.adviewnative;
             CardView adViewContainer = (CardView) t0_2.c(rootView, R.id.adviewnative);

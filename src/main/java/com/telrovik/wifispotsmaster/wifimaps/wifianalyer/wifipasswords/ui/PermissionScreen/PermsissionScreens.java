@@ -26,7 +26,7 @@ import com.karumi.dexter.Dexter;
 
 import databinding.ActivityPermsissionScreenBinding;
 
-import gf.d_2;
+import lazy.LazyValue;
 
 import location.LocationHelper;
 
@@ -42,11 +42,11 @@ public final class PermsissionScreens extends AppCompatActivity {
      * instance.
      */
     public static Dialog dialog;
-    public final d_2 binding;
+    public final LazyValue binding;
 
     public PermsissionScreens() {
         // Inflates and binds the layout on first access; fails if any required view is missing
-        binding = new d_2<>(() -> {
+        binding = new LazyValue<>(() -> {
             View view = getLayoutInflater().inflate(R.layout.activity_permsission_screen, null, false);
             int id = R.id.adviewnative;
             // The lookups run in a fixed order, and id is set before each one. A break therefore
@@ -135,6 +135,6 @@ public final class PermsissionScreens extends AppCompatActivity {
     }
 
     public final ActivityPermsissionScreenBinding getBinding() {
-        return (ActivityPermsissionScreenBinding) binding.a();
+        return (ActivityPermsissionScreenBinding) binding.getValue();
     }
 }
