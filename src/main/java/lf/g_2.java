@@ -21,7 +21,7 @@ public abstract class g_2 extends SuspendLambda implements jf.d_2<Object>, p {
         super(2, (Continuation<Object>) completion);
     }
 
-    public abstract jf.d_2<gf.f_2> b(Object value, jf.d_2<?> completion);
+    public abstract jf.d_2<Unit> b(Object value, jf.d_2<?> completion);
 
     public abstract Object g(Object result);
 

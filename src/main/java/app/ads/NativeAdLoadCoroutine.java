@@ -1,6 +1,7 @@
 package app.ads;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 import pf.p;
 
@@ -20,9 +21,9 @@ public final class NativeAdLoadCoroutine extends lf.g_2 implements p {
     }
 
     @Override
-    public final jf.d_2<gf.f_2> b(Object value, jf.d_2<?> completion) {
+    public final jf.d_2<Unit> b(Object value, jf.d_2<?> completion) {
         // Makes a fresh instance with the same loader for each invocation.
-        return (jf.d_2<gf.f_2>) (jf.d_2) (new NativeAdLoadCoroutine(this.loader, (jf.d_2) completion));
+        return (jf.d_2<Unit>) (jf.d_2) (new NativeAdLoadCoroutine(this.loader, (jf.d_2) completion));
     }
 
 
@@ -33,7 +34,7 @@ public final class NativeAdLoadCoroutine extends lf.g_2 implements p {
         w5.e.a_2 requestBuilder = new w5.e.a_2();
         // The request is built from an empty builder, so it carries default settings.
         loader.a(new w5.e(requestBuilder));
-        return gf.f_2.a;
+        return Unit.INSTANCE;
     }
 
 
@@ -41,7 +42,7 @@ public final class NativeAdLoadCoroutine extends lf.g_2 implements p {
     public final Object e(Object scope, Object completion) {
         // Runs a new instance's body at once. The result is always unit.
         NativeAdLoadCoroutine coroutine = (NativeAdLoadCoroutine) (Object) this.b((t_2) scope, (jf.d_2) completion);
-        gf.f_2 unit = gf.f_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.g(unit);
         return unit;
     }

@@ -12,9 +12,9 @@ import com.telrovik.wifispotsmaster.wifimaps.wifianalyer.wifipasswords.Activitie
 import com.telrovik.wifispotsmaster.wifimaps.wifianalyer.wifipasswords.adapters.Wifi;
 
 import databinding.OtherWifiBinding;
-import pf.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 import qf.f_2;
-import qf.m_2;
 import tasks.DeferredAction;
 import util.ClickState;
 
@@ -85,16 +85,16 @@ public final class SafeClickListener implements View.OnClickListener {
                 break;
 
             default:
-                m_2 mLastClickTime = (m_2) target;
+                Ref.LongRef mLastClickTime = (Ref.LongRef) target;
                 View $this$setSafePianoClick = (View) this.view;
-                l_2 onSafeClick = (l_2) extra;
+                Function1 onSafeClick = (Function1) extra;
                 f_2.e(mLastClickTime, "$mLastClickTime");
                 f_2.e($this$setSafePianoClick, "$this_setSafePianoClick");
                 f_2.e(onSafeClick, "$onSafeClick");
                 // Debounce: taps under 1000 ms after the last accepted tap are rejected. Rejected
                 // taps leave the timestamp alone, so the window is not extended: accepted at 0, a
                 // tap at 600 is rejected, a tap at 1100 is accepted.
-                long currentTimeMillis = System.currentTimeMillis() - mLastClickTime.p;
+                long currentTimeMillis = System.currentTimeMillis() - mLastClickTime.element;
                 Log.e("CLICK", "setSafeClick -> " + currentTimeMillis);
                 long j = (long) 1000;
                 if (currentTimeMillis < j) {
@@ -102,7 +102,7 @@ public final class SafeClickListener implements View.OnClickListener {
                     // Static flag, shared by every listener using this mode.
                     ClickState.fastClick = true;
                 } else {
-                    mLastClickTime.p = System.currentTimeMillis();
+                    mLastClickTime.element = System.currentTimeMillis();
                     // Every accepted tap runs onSafeClick after a 350 ms fade to 0.3 alpha. The flag
                     // only tells whether a rejected tap came before; it is cleared here.
                     if (ClickState.fastClick) {

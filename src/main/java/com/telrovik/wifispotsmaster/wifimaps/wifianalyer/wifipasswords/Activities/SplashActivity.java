@@ -63,6 +63,7 @@ import app.databinding.SplashBinding;
 
 import qf.f_2;
 import functions.Producer;
+import kotlin.Unit;
 import lambdas.ArityLambda;
 
 import s7.e1_2;
@@ -367,7 +368,7 @@ public final class SplashActivity extends BaseActivity {
         // below clears it and starts the intent exactly once.
         adInProgress = true;
         g6.a_2 ad = interstitialAd;
-        gf.f_2 shown;
+        Unit shown;
         if (ad != null) {
             // Dismissal and failure to show both continue to the target screen.
             ad.c(new androidx.activity.result.c_2() {
@@ -385,7 +386,7 @@ public final class SplashActivity extends BaseActivity {
                 }
             });
             ad.e(this);
-            shown = gf.f_2.a;
+            shown = Unit.INSTANCE;
         } else {
             shown = null;
         }

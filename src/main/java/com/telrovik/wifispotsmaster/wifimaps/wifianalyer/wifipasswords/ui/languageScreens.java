@@ -40,9 +40,8 @@ import kotlin.jvm.internal.Ref;
 
 import language.LanguagePresenter;
 
-import pf.l_2;
-
-import qf.m_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 import app.dialogs.SafeClickListener;
 
@@ -164,7 +163,7 @@ public final class languageScreens extends BaseActivity implements LanguageAdapt
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(this.languageadapter);
         ImageView imageView = getBinding().rightarrow;
-        l_2 onSafeClick = it -> {
+        Function1<Object, Object> onSafeClick = it -> {
             int i = AppConstants.selectedLanguage;
             // -1 means no language has been picked yet
             if (i == -1) {
@@ -178,8 +177,8 @@ public final class languageScreens extends BaseActivity implements LanguageAdapt
             return Unit.INSTANCE;
         };
         // The click timestamp is seeded with the time the listener is attached.
-        m_2 lastClickTime = new m_2();
-        lastClickTime.p = System.currentTimeMillis();
+        Ref.LongRef lastClickTime = new Ref.LongRef();
+        lastClickTime.element = System.currentTimeMillis();
         imageView.setOnClickListener(new SafeClickListener(lastClickTime, imageView, onSafeClick, 1));
     }
 
