@@ -1,6 +1,8 @@
 package activity.contract;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import androidx.activity.ComponentActivity;
 import androidx.core.content.ContextCompat;
@@ -24,16 +26,16 @@ public final class RequestMultiplePermissions extends ActivityResultContract<Str
 
     @Override
     public final Object parseResult(Intent intent, int resultCode) {
-        // Only RESULT_OK (-1) with data yields a map. A cancel, a null intent or missing extras
+        // Only RESULT_OK with data yields a map. A cancel, a null intent or missing extras
         // fall through to the empty map.
-        if (resultCode == -1 && intent != null) {
+        if (resultCode == Activity.RESULT_OK && intent != null) {
             String[] permissions = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
             int[] grantResults = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
             if (grantResults != null && permissions != null) {
                 ArrayList<Boolean> granted = new ArrayList<>(grantResults.length);
                 for (int result : grantResults) {
-                    // 0 is PackageManager.PERMISSION_GRANTED. Any other code counts as denied.
-                    granted.add(Boolean.valueOf(result == 0));
+                    // Any code but PERMISSION_GRANTED counts as denied.
+                    granted.add(Boolean.valueOf(result == PackageManager.PERMISSION_GRANTED));
                 }
                 ArrayList<String> names = new ArrayList<>();
                 for (String permission : permissions) {
@@ -64,8 +66,8 @@ public final class RequestMultiplePermissions extends ActivityResultContract<Str
         if (!(permissions.length == 0)) {
             boolean allGranted = true;
             for (String permission : permissions) {
-                // A single permission whose check is not 0 ends the scan, and null is returned.
-                if (ContextCompat.checkSelfPermission(context, permission) != 0) {
+                // A single permission not granted ends the scan, and null is returned.
+                if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                     allGranted = false;
                     break;
                 }

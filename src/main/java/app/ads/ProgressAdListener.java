@@ -1,5 +1,6 @@
 package app.ads;
 
+import android.view.View;
 import android.widget.ProgressBar;
 
 import w5.j_2;
@@ -19,6 +20,6 @@ public final class ProgressAdListener extends w5.c_2 {
     @Override
     public final void f() {
         // 8 is View.GONE. Only this callback hides the spinner, since b does nothing.
-        this.progressBar.setVisibility(8);
+        this.progressBar.setVisibility(View.GONE);
     }
 }

@@ -53,7 +53,7 @@ public final class PasswordClickListener implements View.OnClickListener {
                     DatabaseHelper.getDatabase(activity_SavedSpot.activity).getMajorDao().delete(model);
                 }
                 activity_SavedSpot.selectedSpots = new ArrayList<>();
-                activity_SavedSpot.findViewById(R.id.tv_delete_all).setVisibility(8);
+                activity_SavedSpot.findViewById(R.id.tv_delete_all).setVisibility(View.GONE);
                 activity_SavedSpot.loadSpots("delete");
                 return;
             case 1:

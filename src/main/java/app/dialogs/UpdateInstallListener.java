@@ -5,6 +5,7 @@ import android.view.View;
 import com.telrovik.wifispotsmaster.wifimaps.wifianalyer.wifipasswords.Activities.SplashActivity;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.model.InstallStatus;
 
 /**
  * Install-state listener for an in-app update. It offers installation once the update has been
@@ -21,11 +22,11 @@ public final class UpdateInstallListener implements ba.a_2 {
     @Override
     public final void a(Object o) {
         InstallState state = (InstallState) o;
-        // 11: the update has been downloaded and is ready to install
-        if (state.c() == 11) {
+        // the update has been downloaded and is ready to install
+        if (state.c() == InstallStatus.DOWNLOADED) {
             View contentView = activity.findViewById(android.R.id.content);
-            // -2 is LENGTH_INDEFINITE, so the prompt stays until it is acted on or replaced.
-            Snackbar snackbar = Snackbar.make(contentView, "New Update is Available!!", -2);
+            // The prompt stays until it is acted on or replaced.
+            Snackbar snackbar = Snackbar.make(contentView, "New Update is Available!!", Snackbar.LENGTH_INDEFINITE);
             snackbar.setAction("Install", new ActionClickListener(1, activity));
             snackbar.show();
         }

@@ -1,6 +1,7 @@
 package com.telrovik.wifispotsmaster.wifimaps.wifianalyer.wifipasswords.Activities;
 
 import android.Manifest;
+import android.content.pm.PackageManager;
 import android.media.AudioManager;
 import android.media.ToneGenerator;
 import android.os.Bundle;
@@ -81,7 +82,7 @@ public class BarCodeActivity extends AppCompatActivity {
             @Override
             public void surfaceCreated(SurfaceHolder surfaceHolder) {
                 try {
-                    if (ContextCompat.checkSelfPermission(BarCodeActivity.this, "android.permission.CAMERA") == 0) {
+                    if (ContextCompat.checkSelfPermission(BarCodeActivity.this, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
                         camera.a(surfaceView.getHolder());
                     } else {
                         ActivityCompat.requestPermissions(BarCodeActivity.this,

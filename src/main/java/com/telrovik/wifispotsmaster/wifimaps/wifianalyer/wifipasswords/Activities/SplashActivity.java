@@ -292,15 +292,14 @@ public final class SplashActivity extends BaseActivity {
                 if (progressBar != null) {
                     progressBar.setVisibility(View.GONE);
                 }
-                // 0 is VISIBLE and 8 is GONE: the start button appears and the percentage text is
-                // hidden.
+                // The start button appears and the percentage text is hidden.
                 View view = getBinding().txtstarted;
                 if (view != null) {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 }
                 View view2 = getBinding().txtpercentage;
                 if (view2 != null) {
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
                 }
             }
 
