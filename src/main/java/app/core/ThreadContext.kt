@@ -1,11 +1,10 @@
 package app.core
 
 import app.context.f_2
-import y1.a_2
 import yf.a1_2
 
 @JvmField
-internal val NO_THREAD_ELEMENTS = a_2(10, "NO_THREAD_ELEMENTS")
+internal val NO_THREAD_ELEMENTS = Symbol("NO_THREAD_ELEMENTS")
 
 /**
  * Restores the states captured by [updateThreadContext].

@@ -1,12 +1,10 @@
-package y1;
+package app.core;
 
 /** A named marker value (kotlinx's internal Symbol). */
-public final class a_2 {
-    public final int kind;
+public final class Symbol {
     public final String name;
 
-    public a_2(int kind, String name) {
-        this.kind = kind;
+    public Symbol(String name) {
         this.name = name;
     }
 
