@@ -14,7 +14,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import databinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import adapters.LanguageAdapter;
 import adapters.LanguageItem;

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import databinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.ads.NativeAdMob;
 
