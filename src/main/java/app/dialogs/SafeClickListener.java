@@ -86,18 +86,17 @@ public final class SafeClickListener implements View.OnClickListener {
 
             default:
                 Ref.LongRef mLastClickTime = (Ref.LongRef) target;
-                View $this$setSafePianoClick = (View) this.view;
+                View safeClickView = (View) this.view;
                 Function1 onSafeClick = (Function1) extra;
                 f_2.e(mLastClickTime, "$mLastClickTime");
-                f_2.e($this$setSafePianoClick, "$this_setSafePianoClick");
+                f_2.e(safeClickView, "$this_setSafePianoClick");
                 f_2.e(onSafeClick, "$onSafeClick");
                 // Debounce: taps under 1000 ms after the last accepted tap are rejected. Rejected
                 // taps leave the timestamp alone, so the window is not extended: accepted at 0, a
                 // tap at 600 is rejected, a tap at 1100 is accepted.
                 long currentTimeMillis = System.currentTimeMillis() - mLastClickTime.element;
                 Log.e("CLICK", "setSafeClick -> " + currentTimeMillis);
-                long j = (long) 1000;
-                if (currentTimeMillis < j) {
+                if (currentTimeMillis < 1000) {
                     Log.e("CLICK", "setSafeClick -> return");
                     // Static flag, shared by every listener using this mode.
                     ClickState.fastClick = true;
@@ -111,7 +110,7 @@ public final class SafeClickListener implements View.OnClickListener {
                     } else {
                         Log.e("CLICK", "setSafeClick -> return$ false");
                     }
-                    $this$setSafePianoClick.animate().alpha(0.3f).setDuration(350).withEndAction(new DeferredAction(1, onSafeClick, view));
+                    safeClickView.animate().alpha(0.3f).setDuration(350).withEndAction(new DeferredAction(1, onSafeClick, view));
                 }
 
                 break;
