@@ -82,7 +82,7 @@ public class BarCodeActivity extends AppCompatActivity {
             @Override
             public void surfaceCreated(SurfaceHolder surfaceHolder) {
                 try {
-                    if (ContextCompat.checkSelfPermission(BarCodeActivity.this, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
+                    if (ContextCompat.checkSelfPermission(BarCodeActivity.this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                         camera.a(surfaceView.getHolder());
                     } else {
                         ActivityCompat.requestPermissions(BarCodeActivity.this,
