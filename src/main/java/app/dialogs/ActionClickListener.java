@@ -3,6 +3,7 @@ package app.dialogs;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.Window;
 
 import com.telrovik.wifispotsmaster.wifimaps.wifianalyer.wifipasswords.Activities.Activity_SavedSpot;
 import com.telrovik.wifispotsmaster.wifimaps.wifianalyer.wifipasswords.Activities.SplashActivity;
@@ -29,8 +30,7 @@ public final class ActionClickListener implements View.OnClickListener {
         if (mode == 0) {
             Activity_SavedSpot activity = (Activity_SavedSpot) target;
             Dialog dialog = new Dialog(activity);
-            // Feature 1 is the no-title window.
-            dialog.requestWindowFeature(1);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.dialog_delete);
             dialog.findViewById(R.id.tv_yes).setOnClickListener(new PasswordClickListener(0, activity, dialog));
             dialog.findViewById(R.id.tv_no).setOnClickListener(new DialogClickListener(0, dialog));

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.Window;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -38,8 +39,8 @@ public final class SaveDialogClickListener implements View.OnClickListener {
             // A new dialog is built on every click and stored on the activity, so the save and
             // cancel listeners dismiss this instance.
             wifiInfo.dialog = new Dialog(wifiInfo);
-            // Feature 1 is the no-title window. It must be requested before setContentView.
-            wifiInfo.dialog.requestWindowFeature(1);
+            // The no-title window must be requested before setContentView.
+            wifiInfo.dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             wifiInfo.dialog.setCancelable(true);
             wifiInfo.dialog.setContentView(R.layout.dialog_save);
             TextView noView = (TextView) wifiInfo.dialog.findViewById(R.id.dialogue_no);

@@ -15,6 +15,7 @@ import android.net.wifi.WifiNetworkSpecifier;
 import android.net.wifi.WifiNetworkSuggestion;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Window;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -104,8 +105,7 @@ public class Activity_OtherWifi extends AppCompatActivity implements WifiAdapter
     @Override
     public final void onWifiClicked(Wifi wifi) {
         dialog = new Dialog(this);
-        // Feature 1 is the no-title window.
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_wifi_password);
         ((TextView) dialog.findViewById(R.id.tv_wifi_name)).setText(wifi.getSsid());
         EditText et_name = dialog.findViewById(R.id.et_name);
